@@ -1,0 +1,116 @@
+package app.devicelink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaCodec;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import app.pelbetor.capture.ScreenCaptureService;
+import app.pelbetor.capture.ScreenEncoder;
+import app.pelbetor.net2.ControlMessage;
+import app.pelbetor.net2.FrameStream;
+import app.pelbetor.net2.IncomingFile;
+import app.pelbetor.net2.OutgoingFile;
+import app.pelbetor.net2.ScreenInfo;
+import app.pelbetor.notifications.NotificationRelayService;
+
+/**
+ * result selects the case, and launcher holds that case's object, cast to a different type per
+ * case. A mismatched pair throws ClassCastException. Any unlisted result returns launcher
+ * unchanged.
+ */
+public final class CaptureActionLambda implements g2.a_2 {
+    public final int result;
+    public final Object launcher;
+
+    public CaptureActionLambda(int result, Object launcher) {
+        this.result = result;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        float zero = 0.0F;
+        switch (this.result) {
+            case 0:
+                {
+                    ((g2.a_2) this.launcher).a();
+                    return S1.o_2.a;
+                }
+            case 1:
+                {
+                    IncomingFile file = (IncomingFile) this.launcher;
+                    long total = file.totalBytes;
+                    // When total is 0 or less, the result is 0 and no division happens. Otherwise,
+                    // for example, 50 of 200 bytes gives 0.25 before the 0 and 1 bounds are
+                    // applied.
+                    return total > 0L ? W0.h_2.x((float) file.bytesDone / total, 0.0F, 1.0F) : zero;
+                }
+            case 2:
+                {
+                    OutgoingFile file = (OutgoingFile) this.launcher;
+                    long total = file.totalBytes;
+                    return total > 0L ? W0.h_2.x((float) file.bytesDone / total, 0.0F, 1.0F) : zero;
+                }
+            case 3:
+                {
+                    ScreenEncoder encoder = (ScreenEncoder) this.launcher;
+                    int defaultResult = ScreenCaptureService.DEFAULT_RESULT;
+                    // Ask the running encoder for a new key frame
+                    if (encoder.running) {
+                        try {
+                            MediaCodec codec = encoder.codec;
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("request-sync", 0);
+                            codec.setParameters(bundle);
+                        } catch (Throwable error) {
+                            // Codec errors go to a.a_2.C and are not rethrown.
+                            a.a_2.C(error);
+                        }
+                    }
+                    return S1.o_2.a;
+                }
+            case 4:
+                {
+                    int defaultResult = ScreenCaptureService.DEFAULT_RESULT;
+                    Context context = (ScreenCaptureService) this.launcher;
+                    Intent intent = new Intent(context, ScreenCaptureService.class);
+                    // The stop is delivered through startService with this action string, not
+                    // through stopService.
+                    intent.setAction("app.pelbetor.STOP");
+                    context.startService(intent);
+                    return S1.o_2.a;
+                }
+            case 5:
+                {
+                    DisplayMetrics metrics = (DisplayMetrics) this.launcher;
+                    // Width and height are in pixels, and density is in dots per inch.
+                    return new ScreenInfo(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi);
+                }
+            case 6:
+                {
+                    FrameStream stream = (FrameStream) this.launcher;
+                    try {
+                        ControlMessage message = new ControlMessage("mirror_stopped");
+                        E2.c_2 json = stream.json;
+                        byte[] bytes = json.b(ControlMessage.Companion.serializer(), message).getBytes(p2.a_2.a);
+                        // The message is serialized with stream.json, encoded with p2.a_2.a and
+                        // sent with type byte 64. Any failure goes to a.a_2.C, so the caller
+                        // carries on.
+                        stream.send(bytes, (byte) 64);
+                    } catch (Throwable error) {
+                        a.a_2.C(error);
+                    }
+                    return S1.o_2.a;
+                }
+            case 7:
+                {
+                    ((NotificationRelayService) this.launcher).refresh();
+                    return S1.o_2.a;
+                }
+            default:
+                return this.launcher;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.devicelink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.pelbetor.capture.ScreenCaptureService;
+import app.pelbetor.net.ConnectionService;
+import app.pelbetor.net2.DeviceStore;
+import app.pelbetor.net2.FileSender;
+import app.pelbetor.net2.PairedDevice;
+import app.pelbetor.net2.TokenInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind selects the action taken for arg. 0 forgets a device by name, 1 handles the capture result,
+ * 2 sends files, 3 starts ConnectionService, and any other kind handles a pairing code. Each case
+ * casts arg to its own type.
+ */
+public final class ContextActionLambda implements g2.c_2 {
+    public final int kind;
+    public final Context context;
+
+    public ContextActionLambda(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object arg) {
+        switch (kind) {
+            case 0:
+                {
+                    // Forget the device and every token that points to it
+                    String name = (String) arg;
+                    h2.h_2.e(name, "name");
+                    Context context = this.context;
+                    h2.h_2.e(context, "context");
+                    // Saves every device whose name differs from the argument. If no name matches,
+                    // the same list is simply saved again.
+                    Iterable loadDevices = DeviceStore.loadDevices(context);
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = loadDevices.iterator();
+                    while (it.hasNext()) {
+                        Object obj = it.next();
+                        if (!h2.h_2.a(((PairedDevice) obj).name, name)) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    DeviceStore.saveDevices(context, arrayList);
+                    t2.F_2 devicesState = DeviceStore.devicesState;
+                    devicesState.getClass();
+                    // The state receives the same filtered list object that was just saved.
+                    devicesState.j(null, arrayList);
+                    Map tokenToDevice = FileSender.tokenToDevice;
+                    h2.h_2.d(tokenToDevice, "tokenToDevice");
+                    // The map itself is held as the lock while iterating. Entries are removed
+                    // through the iterator, so the map never changes behind the loop. Every token
+                    // whose device equals the name is dropped.
+                    synchronized (tokenToDevice) {
+                        Iterable entries = tokenToDevice.entrySet();
+                        h2.h_2.e(entries, "<this>");
+                        Iterator it2 = entries.iterator();
+                        while (it2.hasNext()) {
+                            if (h2.h_2.a(((TokenInfo) ((Map.Entry) it2.next()).getValue()).device, name)) {
+                                it2.remove();
+                            }
+                        }
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    e.b_2 result = (e.b_2) arg;
+                    h2.h_2.e(result, "result");
+                    int resultCode = result.a;
+                    // -1 is Activity.RESULT_OK. The capture service starts only when the result is
+                    // OK and an Intent came back. In every other case nothing happens.
+                    if (resultCode == -1) {
+                        Intent body = result.b;
+                        if (body != null) {
+                            int defaultResult = ScreenCaptureService.DEFAULT_RESULT;
+                            Context context = this.context;
+                            h2.h_2.e(context, "context");
+                            Intent intent = new Intent(context, ScreenCaptureService.class);
+                            // These extra keys are fixed strings, and the receiving service has to
+                            // read the same ones.
+                            intent.putExtra("result_code", resultCode);
+                            intent.putExtra("data", body);
+                            L0.a_2.b(context, intent);
+                        }
+                    }
+                    return S1.o_2.a;
+                }
+            case 2:
+                {
+                    List uris = (List) arg;
+                    h2.h_2.e(uris, "uris");
+                    // An empty selection sends nothing.
+                    if (!uris.isEmpty()) {
+                        Context context = this.context;
+
+                        t2.F_2 linkState = FileSender.linkState;
+                        FileSender.sendFiles(context, uris);
+                    }
+                    return S1.o_2.a;
+                }
+            case 3:
+                {
+                    ((Boolean) arg).booleanValue();
+                    ConnectionService.Companion.getClass();
+                    Context context = this.context;
+
+                    h2.h_2.e(context, "context");
+                    Intent intent = new Intent(context, ConnectionService.class);
+                    L0.a_2.b(context, intent);
+                    return S1.o_2.a;
+                }
+            default:
+                {
+                    Context context = this.context;
+                    String contents = ((Q1.x_2) arg).a;
+                    // A null value ends the action without showing a toast.
+                    if (contents == null) {
+                        break;
+                    }
+                    // Anything without the pairing prefix gets a toast and stops here.
+                    if (!p2.l_2.L(contents, "pelbetor:pair:")) {
+                        Toast.makeText(context, "Kein Waslane-Code", 0 /* LENGTH_SHORT */).show();
+                        break;
+                    }
+                    t2.F_2 linkState = FileSender.linkState;
+                    if (p2.l_2.L(contents, "pelbetor:pair:")) {
+                        // 15 is the length of "pelbetor:pair:", so "pelbetor:pair:abc" becomes
+                        // "abc". Update this value if the prefix changes.
+                        int length = 15;
+                        contents = contents.substring(length);
+                        h2.h_2.d(contents, "substring(...)");
+                    }
+                    String pendingToken = FileSender.pendingToken;
+                    String message;
+                    // The match is exact and case-sensitive. While pendingToken is null, every
+                    // code is rejected.
+                    if (pendingToken == null || !contents.equals(pendingToken)) {
+                        message = "Code passt nicht";
+                    } else {
+                        // ready is set only when the code matches.
+                        FileSender.ready = true;
+                        message = "Gerät wird gekoppelt…";
+                    }
+                    Toast.makeText(context, message, 0).show();
+                }
+        }
+        return S1.o_2.a;
+    }
+}

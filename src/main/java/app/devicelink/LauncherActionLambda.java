@@ -1,0 +1,59 @@
+package app.devicelink;
+
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+public final class LauncherActionLambda implements g2.a_2 {
+    public final int kind;
+    public final c.e_2 launcher;
+
+    public LauncherActionLambda(c.e_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        String[] permissions;
+        switch (this.kind) {
+            case 0:
+                Q1.y options = new Q1.y();
+                // Only QR codes are accepted. The beep is off, and the orientation is not locked.
+                options.b = Arrays.asList("QR_CODE");
+                HashMap hints = options.a;
+                hints.put("PROMPT_MESSAGE", "QR-Code am anderen Gerät scannen");
+                hints.put("BEEP_ENABLED", Boolean.FALSE);
+                hints.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+                this.launcher.j0(options);
+                return S1.o_2.a;
+            case 1:
+                permissions = new String[]{"*/*"};
+                this.launcher.j0(permissions);
+                return S1.o_2.a;
+            case 2:
+                // Must match the list that PermissionStateInitializer checks.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+                } else {
+                    permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+                }
+                this.launcher.j0(permissions);
+                return S1.o_2.a;
+            case 3:
+                permissions = new String[]{"android.permission.READ_SMS"};
+                this.launcher.j0(permissions);
+                return S1.o_2.a;
+            case 4:
+                permissions = new String[]{"android.permission.SEND_SMS"};
+                this.launcher.j0(permissions);
+                return S1.o_2.a;
+            // Any kind above 4 requests READ_CONTACTS.
+            default:
+                permissions = new String[]{"android.permission.READ_CONTACTS"};
+                this.launcher.j0(permissions);
+                return S1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.devicelink;
+
+/**
+ * type 0 renders through W0.h_2.e and any other type through q1.a_2.a. Both pass changed | 1
+ * through D.d_2.P, so bit 0 is always set, for example 4 becomes 5.
+ */
+public final class ScreenContentLambda implements g2.e_2 {
+    public final int $type;
+    public final int $changed;
+
+    public ScreenContentLambda(final int $changed, final int $type) {
+        super();
+        this.$type = $type;
+        switch ($type) {
+            case 1:
+                {
+                    // Reading the field makes sure ComposableSingletons is loaded. The local
+                    // itself is not kept.
+                    L.a_2 content = ComposableSingletons.lambda0;
+                    this.$changed = $changed;
+                    return;
+                }
+            default:
+                this.$changed = $changed;
+                return;
+        }
+    }
+
+    @Override
+    public final Object d(final Object composerArg, final Object changedArg) {
+        final S1.o_2 unit = S1.o_2.a;
+        final int changed = this.$changed;
+        final int type = this.$type;
+        final D.p_2 composer = (D.p_2) composerArg;
+        final Integer changedValue = (Integer) changedArg;
+        switch (type) {
+            case 0:
+                {
+                    // The incoming value is ignored. The stored $changed is used instead.
+                    changedValue.intValue();
+                    W0.h_2.e(D.d_2.P(changed | 1), composer);
+                    return unit;
+                }
+            default:
+                {
+                    changedValue.getClass();
+                    final int flags = D.d_2.P(changed | 1);
+                    L.a_2 content = ComposableSingletons.lambda0;
+                    q1.a_2.a(flags, composer);
+                    return unit;
+                }
+        }
+    }
+}

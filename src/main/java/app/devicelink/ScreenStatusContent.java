@@ -1,0 +1,43 @@
+package app.devicelink;
+
+import app.pelbetor.net2.IncomingFile;
+import app.pelbetor.net2.OutgoingFile;
+
+/**
+ * type 0 expects an IncomingFile, and any other type expects an OutgoingFile. $file is cast
+ * accordingly, so a mismatch throws ClassCastException when it renders.
+ */
+public final class ScreenStatusContent implements g2.e_2 {
+    public final int $changed;
+    public final Object $file;
+    public final int $type;
+
+    public ScreenStatusContent(final Object $file, final int $changed, final int $type) {
+        super();
+        this.$type = $type;
+        this.$file = $file;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object d(final Object composerArg, final Object changedArg) {
+        final int type = this.$type;
+        final D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (type) {
+            case 0:
+                {
+                    // Bit 0 is always set on the flags passed on, for example 2 becomes 3.
+                    final int flags = D.d_2.P(this.$changed | 1);
+                    W0.h_2.f((IncomingFile) this.$file, composer, flags);
+                    return S1.o_2.a;
+                }
+            default:
+                {
+                    final int flags = D.d_2.P(this.$changed | 1);
+                    W0.h_2.g((OutgoingFile) this.$file, composer, flags);
+                    return S1.o_2.a;
+                }
+        }
+    }
+}

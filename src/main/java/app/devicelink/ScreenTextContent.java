@@ -1,0 +1,50 @@
+package app.devicelink;
+
+import app.pelbetor.net2.LinkState;
+
+/**
+ * The two constructors differ only in argument order, and that order sets $type. Passing (text,
+ * state, changed) gives 1, which renders through W0.h_2.m. Passing (state, text, changed) gives 0,
+ * which renders through W0.h_2.p. Swapping the arguments at a call site switches the content.
+ */
+public final class ScreenTextContent implements g2.e_2 {
+    public final int $changed;
+    public final LinkState $state;
+    public final String $text;
+    public final int $type;
+
+    public ScreenTextContent(final String text, final LinkState state, final int changed) {
+        super();
+        this.$type = 1;
+        this.$text = text;
+        this.$state = state;
+        this.$changed = changed;
+    }
+
+    public ScreenTextContent(final LinkState state, final String text, final int changed) {
+        super();
+        this.$type = 0;
+        this.$state = state;
+        this.$text = text;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object d(final Object composerArg, final Object changedArg) {
+        final int type = this.$type;
+        final D.p_2 composer = (D.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (type) {
+            case 0:
+                {
+                    final int flags = D.d_2.P(this.$changed | 1);
+                    final LinkState state = this.$state;
+                    W0.h_2.p(flags, composer, this.$text, state);
+                    return S1.o_2.a;
+                }
+            default:
+                W0.h_2.m(D.d_2.P(this.$changed | 1), composer, this.$text, this.$state);
+                return S1.o_2.a;
+        }
+    }
+}

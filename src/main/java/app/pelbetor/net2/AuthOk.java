@@ -1,0 +1,61 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.AuthOK$Companion;
+
+public final class AuthOk {
+
+    public final String sessionId;
+    public final String message;
+
+    public static final AuthOK$Companion Companion = new AuthOK$Companion();
+
+    /**
+     * Decoding constructor. Bits 0 and 1 (sessionId, message) must both be set. For example, seen
+     * = 1 lacks message, and construction never completes.
+     */
+    public AuthOk(int seen, String sessionId, String message) {
+        if ((seen & 0x03) != (byte) 0x03) {
+            D2.k_2.a(seen, (byte) 0x03, AuthOKSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.sessionId = sessionId;
+        this.message = message;
+    }
+
+    public AuthOk(final String sessionId, final String message) {
+        h2.h_2.e(sessionId, "sessionId");
+        this.sessionId = sessionId;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AuthOk)) {
+            return false;
+        }
+
+        final AuthOk other = (AuthOk) object;
+        if (!h2.h_2.a(this.sessionId, other.sessionId)) {
+            return false;
+        }
+
+        if (!h2.h_2.a(this.message, other.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, with sessionId weighted by 31.
+        return this.message.hashCode() + (this.sessionId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AuthOK(sessionId=" + this.sessionId + ", message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.pelbetor.net2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class BatteryLevelReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        if (intent == null)
+            return;
+
+        int level = intent.getIntExtra("level", -1);
+        int scale = intent.getIntExtra("scale", -1);
+        // Missing extras read as -1 and fail these checks; scale > 0 also keeps the division below
+        // from dividing by zero.
+        if (level >= 0)
+            if (scale > 0) {
+                final int status = intent.getIntExtra("status", -1);
+                // 2 is charging, 5 is full
+                final boolean charging;
+                if (status != 2 && status != 5) {
+                    charging = false;
+                } else {
+                    charging = true;
+                }
+                t2.F_2 state = LinkState.state;
+                // Percentage by integer division: level 45 of scale 50 gives 90, and level 1 of
+                // scale 3 gives 33.
+                final BatteryStatus battery = new BatteryStatus(level * 100 / scale, charging);
+                // only changed values are sent to the connected client
+                if (!battery.equals(LinkState.lastBattery)) {
+                    // Recorded even when no client is connected, so this value is not sent later
+                    // unless it changes again.
+                    LinkState.lastBattery = battery;
+                    LinkClient client = LinkState.client;
+                    if (client != null) {
+                        W0.o_2.E("pelbetor-battery", new F2.k_2(client, 6, battery));
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,78 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.Contact$Companion;
+
+import java.util.List;
+
+public final class Contact {
+
+    public static final Contact$Companion Companion = new Contact$Companion();
+
+    /**
+     * Only indexes 2 and 3 hold serializers, for the phones and emails lists. id and name are
+     * written directly, so 0 and 1 stay null.
+     */
+    public static final z2.a_2[] childSerializers = {null, null, new D2.b_2(D2.q_2.a), new D2.b_2(D2.q_2.a)};
+    public final long id;
+
+    public final String name;
+
+    public final List phones;
+
+    public final List emails;
+
+    public Contact(int seen, long id, String name, List phones, List emails) {
+        // each set bit marks a field that was present in the input
+        if (15 != (seen & 15)) {
+            D2.k_2.a(seen, 15, ContactSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.phones = phones;
+        this.emails = emails;
+    }
+
+    public Contact(long id, String name, List phones, List emails) {
+        this.id = id;
+        this.name = name;
+        this.phones = phones;
+        this.emails = emails;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Contact)) {
+            return false;
+        }
+        Contact contact = (Contact) obj;
+        if (this.id != contact.id) {
+            return false;
+        }
+        if (!h2.h_2.a(this.name, contact.name)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.phones, contact.phones)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.emails, contact.emails)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field that equals compares feeds this sum, so equal contacts hash alike. phones
+        // and emails must be non-null here.
+        return this.emails.hashCode() + ((this.phones.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(Long.hashCode(this.id) * 31, 31, this.name)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Contact(id=" + this.id + ", name=" + this.name + ", phones=" + this.phones + ", emails=" + this.emails + ")";
+    }
+}

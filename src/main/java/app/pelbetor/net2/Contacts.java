@@ -1,0 +1,66 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.Contacts$Companion;
+
+import java.util.List;
+
+/**
+ * Immutable contacts reply holding the authorized flag and the items list. Equality and hash use
+ * both fields.
+ */
+public final class Contacts {
+    public static final Contacts$Companion Companion = new Contacts$Companion();
+    public static final z2.a_2[] childSerializers = {null, new D2.b_2(ContactSerializer.INSTANCE)};
+    public final boolean authorized;
+    public final List items;
+
+    /**
+     * Mask constructor: bits 1 and 2 (value 3) mark authorized and items as read. With either
+     * missing, e.g. mask 1, the k_2 call runs and the constructor never returns normally.
+     */
+    public Contacts(int i2, boolean z, List list) {
+        if (3 != (i2 & 3)) {
+            D2.k_2.a(i2, 3, ContactsSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.authorized = z;
+        this.items = list;
+    }
+
+    /**
+     * Direct constructor takes the list first, the reverse of the mask constructor.
+     */
+    public Contacts(List list, boolean z) {
+        this.authorized = z;
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Contacts)) {
+            return false;
+        }
+        Contacts other = (Contacts) object;
+        if (this.authorized != other.authorized) {
+            return false;
+        }
+        if (!h2.h_2.a(this.items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // items must be non-null here.
+        return (Boolean.hashCode(this.authorized) * 31) + this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Contacts(authorized=" + this.authorized + ", items=" + this.items + ")";
+    }
+}

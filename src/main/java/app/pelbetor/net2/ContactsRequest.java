@@ -1,0 +1,44 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.ContactsRequest$Companion;
+
+public final class ContactsRequest {
+    public static final ContactsRequest$Companion Companion = new ContactsRequest$Companion();
+    public final boolean unused;
+
+    /**
+     * A clear mask bit 1 means the field was absent. Then the passed value is discarded and true
+     * is stored, which the serializer relies on when it skips writing true.
+     */
+    public ContactsRequest(int i, boolean unused) {
+        if ((i & 1) == 0) {
+            this.unused = true;
+        } else {
+            this.unused = unused;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContactsRequest)) {
+            return false;
+        }
+        if (this.unused != ((ContactsRequest) other).unused) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.unused);
+    }
+
+    @Override
+    public final String toString() {
+        return "ContactsRequest(unused=" + this.unused + ")";
+    }
+}

@@ -1,0 +1,75 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.ControlMessage$Companion;
+
+public final class ControlMessage {
+    public static final ControlMessage$Companion Companion = new ControlMessage$Companion();
+    public final String cmd;
+    public final Integer kbps;
+    public final Integer degrees;
+
+    /**
+     * Bit 1 (cmd) is required. Bits 2 and 4 decide whether kbps and degrees take the passed values
+     * or null, and a clear bit discards a non-null argument.
+     */
+    public ControlMessage(int i, String str, Integer num, Integer num2) {
+        if (1 != (i & 1)) {
+            D2.k_2.a(i, 1, ControlMessageSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.cmd = str;
+        if ((i & 2) == 0) {
+            this.kbps = null;
+        } else {
+            this.kbps = num;
+        }
+        if ((i & 4) == 0) {
+            this.degrees = null;
+        } else {
+            this.degrees = num2;
+        }
+    }
+
+    /**
+     * Command-only form with both numbers null. This matches decoding with mask 1.
+     */
+    public ControlMessage(String str) {
+        this.cmd = str;
+        this.kbps = null;
+        this.degrees = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ControlMessage)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.cmd, ((ControlMessage) other).cmd)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.kbps, ((ControlMessage) other).kbps)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.degrees, ((ControlMessage) other).degrees)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // cmd must be non-null. A null kbps or degrees contributes 0 to the hash.
+        int result = this.cmd.hashCode();
+        int result2 = (result * 31) + (this.kbps == null ? 0 : this.kbps.hashCode());
+        int result3 = (result2 * 31) + (this.degrees != null ? this.degrees.hashCode() : 0);
+        return result3;
+    }
+
+    @Override
+    public final String toString() {
+        return "ControlMessage(cmd=" + this.cmd + ", kbps=" + this.kbps + ", degrees=" + this.degrees + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package app.pelbetor.net2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DeviceStore {
+   public static final E2.g_2 json;
+   public static final t2.F_2 devicesState;
+   public static final t2.F_2 devices;
+
+   static {
+      // MultiAction case 3 sets only builder.c on the Json builder, whereas case 0 also sets
+      // builder.a.
+      json = j2.a_2.d(new MultiAction(3));
+      devicesState = t2.v_2.b(T1.t_2.a);
+      devices = devicesState;
+   }
+
+   // Reads the stored list; a missing entry or any failure yields the empty list.
+   public static List loadDevices(Context context) {
+      Object empty = T1.t_2.a;
+      Object result;
+      try {
+         // Mode 0 is Context.MODE_PRIVATE. A null value means nothing has been saved yet.
+         String stored = context.getSharedPreferences("pelbetor_paired", 0).getString("devices", null);
+         if (stored != null) {
+            E2.c_2 format = json;
+            result = (List)format.a(new D2.b_2(PairedDevice.Companion.serializer()), stored);
+            if (result == null) {
+               result = empty;
+            }
+         } else {
+            result = empty;
+         }
+      } catch (Throwable error) {
+         // Parse and preference errors are caught and wrapped. An S1.j_2 result is replaced by the
+         // empty list below.
+         result = a.a_2.C(error);
+      }
+
+      return (List)(!(result instanceof S1.j_2) ? result : empty);
+   }
+
+   public static void saveDevices(Context context, ArrayList devices) {
+      SharedPreferences.Editor editor = context.getSharedPreferences("pelbetor_paired", 0).edit();
+      E2.c_2 format = json;
+      // apply() updates memory at once and writes to disk in the background, without reporting a
+      // failure.
+      editor.putString("devices", format.b(new D2.b_2(PairedDevice.Companion.serializer()), devices)).apply();
+   }
+}

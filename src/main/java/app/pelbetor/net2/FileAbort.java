@@ -1,0 +1,60 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.FileAbort$Companion;
+
+public final class FileAbort {
+    public static final FileAbort$Companion Companion = new FileAbort$Companion();
+    public final long transferId;
+    public final String reason;
+
+    /**
+     * Mask constructor: bits 1 and 2 (value 3) are required. For example, mask 2 (reason only)
+     * calls k_2 and never returns normally.
+     */
+    public FileAbort(int i, long transferId, String reason) {
+        if (3 != (i & 3)) {
+            D2.k_2.a(i, 3, FileAbortSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.transferId = transferId;
+        this.reason = reason;
+    }
+
+    /**
+     * Direct constructor without a mask check.
+     */
+    public FileAbort(long transferId, String reason) {
+        this.transferId = transferId;
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FileAbort)) {
+            return false;
+        }
+        if (this.transferId != ((FileAbort) other).transferId) {
+            return false;
+        }
+        if (!h2.h_2.a(this.reason, ((FileAbort) other).reason)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Long.hashCode(this.transferId);
+        // reason must be non-null here.
+        int result2 = (result * 31) + this.reason.hashCode();
+        return result2;
+    }
+
+    @Override
+    public final String toString() {
+        return "FileAbort(transferId=" + this.transferId + ", reason=" + this.reason + ")";
+    }
+}

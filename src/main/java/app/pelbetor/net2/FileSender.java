@@ -1,0 +1,309 @@
+package app.pelbetor.net2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import link.LinkHandler;
+import transfer.Transfer;
+import transfer.TransferTask;
+
+// Holds the link state exposed to the UI (link state, PIN, QR code, download and
+// transfer progress) and sends queued files one at a time over the current connection.
+public abstract class FileSender {
+
+    /**
+     * Each *View field refers to the same object as its source field, so reading either one gives
+     * the same value.
+     */
+    public static final t2.F_2 linkState = t2.v_2.b(LinkState.Idle);
+    public static final t2.F_2 linkStateView = FileSender.linkState;
+    public static final t2.F_2 pin = t2.v_2.b(null);
+    public static final t2.F_2 pinView = FileSender.pin;
+    public static final t2.F_2 qrCode = t2.v_2.b(null);
+    public static final t2.F_2 qrCodeView = FileSender.qrCode;
+    public static final t2.F_2 downloadState = t2.v_2.b(null);
+    public static final t2.F_2 downloadStateView = FileSender.downloadState;
+    public static final t2.F_2 transferState = t2.v_2.b(null);
+    public static final t2.F_2 transferStateView = FileSender.transferState;
+    /**
+     * Ids start at 1 and go up by one for each offered file. onTransferResult ignores any result
+     * whose id is not the current transfer's.
+     */
+    public static volatile long nextTransferId = 1L;
+
+    /**
+     * sendFiles replaces this queue with a new one for each batch. Files are not appended to an
+     * existing queue.
+     */
+    public static volatile T1.j_2 pendingUris = new T1.j_2();
+
+    public static volatile LinkHandler handler = null;
+    public static volatile FrameStream linkConnection = null;
+
+    public static volatile Transfer currentTransfer = null;
+    public static volatile D2.l_2 progressCallback = null;
+
+    public static volatile app.devicelink.CaptureActionLambda activeJob = null;
+    public static volatile app.devicelink.CaptureActionLambda pairingJob = null;
+    public static volatile app.devicelink.CaptureActionLambda backgroundJob = null;
+
+    public static volatile Context appContext = null;
+
+    public static final t2.F_2 linkEnabled = t2.v_2.b(false);
+    public static final t2.F_2 linkEnabledView = FileSender.linkEnabled;
+
+    public static final t2.u_2 events = t2.v_2.a(1, 5, null);
+    public static final t2.u_2 eventsView = FileSender.events;
+    public static final t2.u_2 commands = t2.v_2.a(1, 5, null);
+    public static final t2.u_2 commandsView = FileSender.commands;
+
+    public static volatile D2.l_2 eventSink = null;
+    public static volatile VideoConfig activeSession = null;
+    public static volatile BatteryStatus batteryStatus = null;
+    public static volatile boolean ready = false;
+
+    public static volatile String pendingToken = null;
+
+    public static final SecureRandom secureRandom = new SecureRandom();
+    /**
+     * Each single call on these maps is synchronized. Iterating over one still needs a manual lock
+     * on the map, as Collections.synchronizedMap requires.
+     */
+    public static final java.util.Map sessions = Collections.synchronizedMap(new HashMap());
+    // session token → device and certificate hash
+    public static final java.util.Map tokenToDevice = Collections.synchronizedMap(new HashMap());
+
+    // Drops all pending files, aborts the active transfer and marks it as failed.
+    public static void reset() {
+        pendingUris.clear();
+        // Reading the volatile field into a local once means a concurrent clear cannot null it
+        // between the check and the use.
+        Transfer transfer = currentTransfer;
+        // The aborted flag is set before the abort is handed off, so a repeated reset or
+        // disconnect skips a transfer that was already aborted.
+        if (transfer != null && !transfer.aborted) {
+            transfer.aborted = true;
+            W0.o_2.E("pelbetor-abort", new TransferTask(transfer, 0));
+        }
+        currentTransfer = null;
+        OutgoingFile current = (OutgoingFile) transferState.getValue();
+        // A visible outgoing entry stays on screen marked Failed. If there is no entry, the state
+        // stays null.
+        transferState.i(current != null ? OutgoingFile.copy(current, 0L, TransferState.Failed, 55) : null);
+    }
+
+    // Maps a session token to its device and certificate hash.
+    public static void registerToken(final String token, final String device, final String certHash) {
+        h2.h_2.e(device, "device");
+        h2.h_2.e(certHash, "certHash");
+        Map map = FileSender.tokenToDevice;
+        h2.h_2.d(map, "tokenToDevice");
+        map.put(token, new TokenInfo(device, certHash));
+    }
+
+    /**
+     * Tears down the link. Unlike reset, this also cancels the active job, drops the connection
+     * and session, clears the PIN, QR, download and transfer state to null, and forgets every
+     * token.
+     */
+    public static void disconnect() {
+        app.devicelink.CaptureActionLambda job = FileSender.activeJob;
+        if (job != null) {
+            job.cancel();
+        }
+        pendingUris.clear();
+        Transfer transfer = currentTransfer;
+        if (transfer != null && !transfer.aborted) {
+            transfer.aborted = true;
+            W0.o_2.E("pelbetor-abort", new TransferTask(transfer, 0));
+        }
+        currentTransfer = null;
+        linkConnection = null;
+        activeSession = null;
+        pin.i(null);
+        qrCode.i(null);
+        downloadState.i(null);
+        transferState.i(null);
+        // Once this is false, sendEvent drops events, even if the sink is still set.
+        linkEnabled.j(null, Boolean.FALSE);
+        tokenToDevice.clear();
+        // Idle is set last, so by the time observers see Idle, everything else is already cleared.
+        linkState.j(null, LinkState.Idle);
+    }
+
+    // Forwards an input event to the sink while the link is enabled.
+    public static void sendEvent(final InputEvent event) {
+        if (!((Boolean) linkEnabled.getValue()).booleanValue()) return;
+        // The sink is read into a local once, so a concurrent reset to null cannot strike between
+        // the check and the call.
+        D2.l_2 sink = FileSender.eventSink;
+        if (sink != null) {
+            sink.f(event);
+        }
+    }
+
+    /**
+     * Marks the incoming entry as Failed. If there is no entry, the state stays null.
+     */
+    public static void failDownload() {
+        IncomingFile current = (IncomingFile) downloadState.getValue();
+        downloadState.i(current != null ? IncomingFile.copy(current, 0L, TransferState2.Failed, 55) : null);
+    }
+
+    public static String generatePin() {
+        String code = T1.l_2.j0(W0.h_2.h0(0, 6), "", null, null, new MultiAction(2), 30);
+        // The code is published to pin before it is returned, so the UI and the caller see the
+        // same value.
+        FileSender.pin.i(code);
+        return code;
+    }
+
+    public static void onTransferResult(final boolean ok, final long transferId) {
+        Transfer transfer = currentTransfer;
+        // A late result for a transfer that is gone, or that has been replaced by a newer offer,
+        // changes nothing.
+        if (transfer == null) return;
+        if (transfer.transferId != transferId) return;
+        if (ok) {
+            OutgoingFile current = (OutgoingFile) transferState.getValue();
+            transferState.i(current != null ? OutgoingFile.copy(current, 0L, TransferState.Sending, 55) : null);
+        } else {
+            OutgoingFile current = (OutgoingFile) transferState.getValue();
+            transferState.i(current != null ? OutgoingFile.copy(current, 0L, TransferState.Failed, 55) : null);
+            // Only a failure clears the current transfer. On success it stays current while the
+            // send task runs.
+            currentTransfer = null;
+        }
+        if (ok) {
+            W0.o_2.E("pelbetor-filesend", new TransferTask(transfer, 2));
+        } else {
+            transfer.finish(false);
+        }
+    }
+
+    public static void sendFiles(final Context context, final List uris) {
+        h2.h_2.e(context, "context");
+        h2.h_2.e(uris, "uris");
+        if (linkConnection == null) return;
+        // With no connection or an empty list, nothing is queued and no state changes.
+        if (uris.isEmpty()) return; // nothing to drop
+        OutgoingFile current = (OutgoingFile) transferState.getValue();
+        // A new batch starts only when no transfer is active. URIs sent while one is active are
+        // ignored.
+        if (current == null || !current.isActive()) {
+            // The application context is stored because this static field outlives the caller, and
+            // storing an Activity would keep it alive.
+            appContext = context.getApplicationContext();
+            // Enqueue all URIs (the first one becomes the current transfer).
+            T1.j_2 queue = new T1.j_2(0);
+            Object[] items = uris.toArray(new Object[0]);
+            queue.b = items;
+            queue.c = items.length;
+            if (items.length == 0) queue.b = T1.j_2.d;
+            pendingUris = queue;
+            // Progress restarts for each batch: sending three URIs shows positions 1, 2 and 3 of
+            // 3.
+            totalCount = uris.size();
+            index = 0;
+            sendNext();
+        }
+    }
+
+    public static void setLinkState(final LinkState state) {
+        t2.F_2 flow = FileSender.linkState;
+        flow.j(null, state);
+    }
+
+    /**
+     * index is the 1-based position of the current file within the batch, and totalCount is the
+     * size of the batch.
+     */
+    public static volatile int index = 0;
+    public static volatile int totalCount = 0;
+
+    /**
+     * Takes the next URI off the queue and offers it. When the context or connection is null, the
+     * URI has already been removed and is not offered.
+     */
+    public static void sendNext() {
+        T1.j_2 queue = FileSender.pendingUris;
+        Uri uri = (Uri) (queue.isEmpty() ? null : queue.removeFirst());
+        if (uri == null) return;
+        Context ctx = appContext;
+        if (ctx == null) return;
+        FrameStream conn = linkConnection;
+        if (conn == null) return;
+        // The position is counted before opening, so a file that fails to open still uses its
+        // place in the batch.
+        index++;
+        ContentResolver cr = ctx.getContentResolver();
+        String name = "datei";
+        h2.q_2 size = new h2.q_2();
+        // Failures while reading the file's name and size are ignored.
+        try {
+            Cursor cursor = cr.query(uri, null, null, null, null);
+            if (cursor != null) {
+                try {
+                    // These are the OpenableColumns names. getColumnIndex returns -1 when the
+                    // provider lacks the column, which the checks below guard against.
+                    int nameIdx = cursor.getColumnIndex("_display_name");
+                    int sizeIdx = cursor.getColumnIndex("_size");
+                    if (cursor.moveToFirst()) {
+                        if (nameIdx >= 0) {
+                            String displayName = cursor.getString(nameIdx);
+                            name = (displayName != null ? displayName : name);
+                        }
+                        if (sizeIdx >= 0) {
+                            // Reading a null column with getLong would give 0. Skipping null keeps
+                            // the size unknown instead.
+                            if (!cursor.isNull(sizeIdx)) size.a = cursor.getLong(sizeIdx);
+                        }
+                    }
+                } catch (Throwable error) {
+                    W0.o_2.h(cursor, error);
+                    throw error;
+                }
+                cursor.close();
+            }
+        } catch (Throwable error) {
+            a.a_2.C(error);
+        }
+        String mime = cr.getType(uri);
+        // Providers may report no type, so a generic binary type is used instead.
+        if (mime == null) mime = "application/octet-stream";
+        Object input;
+        try {
+            input = cr.openInputStream(uri);
+        } catch (Throwable error) {
+            input = a.a_2.C(error);
+        }
+        if ((input instanceof S1.j_2)) input = null;
+        InputStream stream = (InputStream) input;
+        // A file that cannot be opened is shown as Failed and nothing is offered. The rest of the
+        // queue is not started from here.
+        if (stream == null) {
+            t2.F_2 flow = FileSender.transferState;
+            OutgoingFile state = new OutgoingFile(name, 0L, size.a, TransferState.Failed, index, totalCount);
+            flow.j(null, state);
+            return;
+        }
+        long transferId = nextTransferId++;
+
+        Transfer tr = new Transfer(conn, transferId, name, size.a, mime, stream, index, totalCount, new MultiAction(1),
+                new D2.l_2(5, size));
+        currentTransfer = tr;
+        t2.F_2 flow = FileSender.transferState;
+        OutgoingFile state = new OutgoingFile(name, 0L, size.a, TransferState.Offering, index, FileSender.totalCount);
+        flow.j(null, state);
+        W0.o_2.E("pelbetor-offer", new TransferTask(tr, 1));
+    }
+}

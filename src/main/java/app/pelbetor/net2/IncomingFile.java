@@ -1,0 +1,85 @@
+package app.pelbetor.net2;
+
+/**
+ * No relation between received and total, or between batchIndex and batchCount, is checked here.
+ */
+public final class IncomingFile {
+    public final int batchCount;
+    public final int batchIndex;
+    public final String name;
+    public final long received;
+    public final TransferState2 state;
+
+    public final long total;
+
+
+
+public IncomingFile(String name, long received, long total, TransferState2 state, int batchIndex, int batchCount) {
+        h2.h_2.e(name, "name");
+
+
+        this.name = name;
+        this.received = received;
+        this.total = total;
+        this.state = state;
+
+
+        this.batchIndex = batchIndex;
+        this.batchCount = batchCount;
+        }
+
+// Copies the file, replacing received (mask bit 2) and state (mask bit 8) unless their bit is set.
+public static IncomingFile copy$default(IncomingFile incomingFile, long received, TransferState2 transferState, int order) {
+        // Order 10 keeps both old values, giving a plain copy, and order 0 takes both arguments.
+        // name, total, batchIndex and batchCount always carry over.
+        if ((order & 2) != 0) {
+        received = incomingFile.received;
+        }
+        long newReceived = received;
+        if ((order & 8) != 0) {
+        transferState = incomingFile.state;
+        }
+        String name = incomingFile.name;
+        h2.h_2.e(name, "name");
+        h2.h_2.e(transferState, "state");
+
+        return new IncomingFile(name, newReceived, incomingFile.total, transferState, incomingFile.batchIndex, incomingFile.batchCount);
+        }
+
+public boolean equals(Object other) {
+        if (this == other) {
+        return true;
+        }
+        if (!(other instanceof IncomingFile)) {
+        return false;
+        }
+        IncomingFile clar = (IncomingFile) other;
+        if (!h2.h_2.a(this.name, clar.name)) {
+        return false;
+        }
+        if (this.received != clar.received) {
+        return false;
+        }
+        if (this.total != clar.total) {
+        return false;
+        }
+        if (this.state != clar.state) {
+        return false;
+        }
+        if (this.batchIndex != clar.batchIndex) {
+        return false;
+        }
+
+        return this.batchCount == clar.batchCount;
+        }
+
+public int hashCode() {
+        // Enum hashCode is identity-based, so the state term makes hash values differ from run to
+        // run.
+        return (((((((((this.name.hashCode() * 31) + Long.hashCode(this.received)) * 31) + Long.hashCode(this.total)) * 31) + this.state.hashCode()) * 31) + Integer.hashCode(this.batchIndex)) * 31) + Integer.hashCode(this.batchCount);
+        }
+
+public String toString() {
+        return "IncomingFile(name=" + this.name + ", received=" + this.received + ", total=" + this.total + ", state=" + this.state + ", batchIndex=" + this.batchIndex + ", batchCount=" + this.batchCount + ")";
+        }
+}

@@ -1,0 +1,51 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.MediaFetch$Companion;
+
+import java.util.List;
+
+public final class MediaFetch {
+    public static final MediaFetch$Companion Companion = new MediaFetch$Companion();
+    /**
+     * The element strategy D2.i_2.a is the one MediaItemSerializer uses for its long fields,
+     * matching List<Long>.
+     */
+    public static final z2.a_2[] serializers = new z2.a_2[]{
+            new D2.b_2(D2.i_2.a)
+    };
+
+    @Override
+    public final boolean equals(final Object object) {
+        if (this == object) return true;
+        if (!(object instanceof MediaFetch)) return false;
+
+        if (!h2.h_2.a(this.ids, ((MediaFetch) object).ids)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MediaFetch(ids=" + this.ids + ")";
+    }
+
+    public final List<Long> ids;
+
+    /**
+     * Bit 0 (ids) is required. The list is stored as passed, not copied.
+     */
+    public MediaFetch(int seen, List ids) {
+        if ((seen & 1) == 1) {
+            this.ids = ids;
+            return;
+        }
+        D2.k_2.a(seen, 1, MediaFetchSerializer.INSTANCE.d());
+        throw null;
+    }
+
+}

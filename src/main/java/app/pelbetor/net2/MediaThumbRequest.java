@@ -1,0 +1,45 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.MediaThumbRequest$Companion;
+
+public final class MediaThumbRequest {
+
+    public static final MediaThumbRequest$Companion Companion = new MediaThumbRequest$Companion();
+
+    public final long id;
+
+    public MediaThumbRequest(int seen, long id) {
+        // each set bit marks a field that was present in the input
+        if (1 != (seen & 1)) {
+            D2.k_2.a(seen, 1, MediaThumbRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaThumbRequest)) {
+            return false;
+        }
+        if (this.id != ((MediaThumbRequest) obj).id) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Long.hashCode folds the high 32 bits into the low ones, so id 5 hashes to 5 and id 2^32
+        // hashes to 1.
+        return Long.hashCode(this.id);
+    }
+
+    @Override
+    public final String toString() {
+        return "MediaThumbRequest(id=" + this.id + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.NotificationDismiss$Companion;
+
+/**
+ * Request carrying one notification key. Its only constructor is the decoding one, which requires
+ * the key field.
+ */
+public final class NotificationDismiss {
+
+    public static final NotificationDismiss$Companion Companion = new NotificationDismiss$Companion();
+
+    public final String key;
+
+    public NotificationDismiss(int seen, String key) {
+        // each set bit marks a field that was present in the input
+        if (1 != (seen & 1)) {
+            D2.k_2.a(seen, 1, NotificationDismissSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationDismiss)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.key, ((NotificationDismiss) obj).key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires key to be non-null; equals compares the same single field, which keeps the two
+        // consistent.
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A.g_2.m(new StringBuilder("NotificationDismiss(key="), this.key, ")");
+    }
+}

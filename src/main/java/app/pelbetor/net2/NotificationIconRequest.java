@@ -1,0 +1,45 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.NotificationIconRequest$Companion;
+
+public final class NotificationIconRequest {
+    public static final NotificationIconRequest$Companion Companion = new NotificationIconRequest$Companion();
+    public final String pkg;
+
+    /**
+     * Mask constructor: bit 1 means pkg was read. Mask 0 calls k_2 with required bits 1 and never
+     * returns normally.
+     */
+    public NotificationIconRequest(int i, String pkg) {
+        if (1 != (i & 1)) {
+            D2.k_2.a(i, 1, NotificationIconRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.pkg = pkg;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationIconRequest)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.pkg, ((NotificationIconRequest) other).pkg)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // pkg must be non-null here.
+        return this.pkg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationIconRequest(pkg=" + this.pkg + ")";
+    }
+}

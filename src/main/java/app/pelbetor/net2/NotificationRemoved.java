@@ -1,0 +1,52 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.NotificationRemoved$Companion;
+
+public final class NotificationRemoved {
+    public static final NotificationRemoved$Companion Companion = new NotificationRemoved$Companion();
+    public final String key;
+
+    /**
+     * Mask constructor: bit 1 marks key as read. Any mask without it calls k_2 and never returns
+     * normally.
+     */
+    public NotificationRemoved(int i, String key) {
+        if (1 != (i & 1)) {
+            D2.k_2.a(i, 1, NotificationRemovedSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.key = key;
+    }
+
+    /**
+     * Direct constructor; no mask check applies.
+     */
+    public NotificationRemoved(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationRemoved)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.key, ((NotificationRemoved) other).key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // key must be non-null here.
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationRemoved(key=" + this.key + ")";
+    }
+}

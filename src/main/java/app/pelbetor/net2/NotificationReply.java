@@ -1,0 +1,53 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.NotificationReply$Companion;
+
+public final class NotificationReply {
+    public static final NotificationReply$Companion Companion = new NotificationReply$Companion();
+    public final String key;
+
+    public final String text;
+
+    /**
+     * The mask sits between key and text. Bits 1 and 2 (value 3) must both be set, or the
+     * constructor never returns normally.
+     */
+    public NotificationReply(String key, int i, String text) {
+        if (3 != (i & 3)) {
+            D2.k_2.a(i, 3, NotificationReplySerializer.INSTANCE.d());
+            throw null;
+        }
+        this.key = key;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NotificationReply)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.key, ((NotificationReply) other).key)) {
+            return false;
+        }
+        if (!h2.h_2.a(this.text, ((NotificationReply) other).text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // key and text must both be non-null here.
+        int result = this.key.hashCode();
+        int result2 = (result * 31) + this.text.hashCode();
+        return result2;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationReply(key=" + this.key + ", text=" + this.text + ")";
+    }
+}

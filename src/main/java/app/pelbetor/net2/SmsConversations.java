@@ -1,0 +1,59 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.SmsConversations$Companion;
+
+import java.util.List;
+
+public final class SmsConversations {
+    public static final SmsConversations$Companion Companion = new SmsConversations$Companion();
+    /**
+     * Indexed by field. authorized at 0 has no entry here and is written directly; items at 1
+     * wraps SmsConversationSerializer.
+     */
+    public static final z2.a_2[] childSerializers = new z2.a_2[]{null, new D2.b_2(SmsConversationSerializer.INSTANCE)};
+    public final boolean authorized;
+    public final List items;
+
+
+    public SmsConversations(int ogknight, boolean authorized, List items) {
+        // Both fields are required: authorized is bit 1 and items is bit 2.
+        if ((ogknight & 3) != 3) {
+            D2.k_2.a(ogknight, 3, SmsConversationsSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.authorized = authorized;
+        this.items = items;
+    }
+
+    public SmsConversations(List items, boolean authorized) {
+        this.authorized = authorized;
+        this.items = items;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SmsConversations)) {
+            return false;
+        }
+        SmsConversations clue = (SmsConversations) obj;
+        if (this.authorized != clue.authorized) {
+            return false;
+        }
+        if (!h2.h_2.a(this.items, clue.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // items is dereferenced, so it must be non-null when hashed.
+        return (Boolean.hashCode(this.authorized) * 31) + this.items.hashCode();
+    }
+
+    public String toString() {
+        return "SmsConversations(authorized=" + this.authorized + ", items=" + this.items + ")";
+    }
+
+}

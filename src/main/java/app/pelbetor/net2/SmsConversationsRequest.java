@@ -1,0 +1,38 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.SmsConversationsRequest$Companion;
+
+public final class SmsConversationsRequest {
+    public static final SmsConversationsRequest$Companion Companion = new SmsConversationsRequest$Companion();
+    public final int limit;
+
+    /**
+     * Bit 1 of ni says limit was decoded. Without it, limit is 50, the value the serializer skips
+     * writing. An explicit 0 is kept.
+     */
+    public SmsConversationsRequest(int ni, int limit2) {
+        if ((ni & 1) == 0) {
+            this.limit = 50;
+        } else {
+            this.limit = limit2;
+        }
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.limit);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SmsConversationsRequest)) {
+            return false;
+        }
+        return this.limit == ((SmsConversationsRequest) other).limit;
+    }
+
+    public String toString() {
+        return "SmsConversationsRequest(limit=" + this.limit + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package app.pelbetor.net2;
+
+/**
+ * IncomingFile compares these constants with ==, which enums permit.
+ */
+public enum TransferState2 { Receiving, Done, Failed }

@@ -1,0 +1,31 @@
+package json.internal;
+
+public final class DescriptorFunction extends h2.f implements g2.e_2 {
+    public final int kind;
+
+    public DescriptorFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        // kind selects the target: 0 reads through the OptionalFieldTracker held in b, and any
+        // other value delegates to the n0.s_2 held in b.
+        switch (this.kind) {
+            case 0:
+                B2.d_2 descriptor = (B2.d_2) first;
+                int index = ((Number) second).intValue();
+                h2.h_2.e(descriptor, "p0");
+                OptionalFieldTracker optionalFieldTracker = (OptionalFieldTracker) this.b;
+                optionalFieldTracker.getClass();
+                // True for a required element whose type is nullable.
+                boolean skip = !descriptor.j(index) && descriptor.h(index).f();
+                // The result is also stored, so the tracker keeps the last decision made.
+                optionalFieldTracker.skipAbsent = skip;
+                return Boolean.valueOf(skip);
+            default:
+                return n0.s_2.g((n0.s_2) this.b, (U.a_2) first, (V.d_2) second);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package json.internal;
+
+public class UnknownFieldException extends z2.c_2 {
+    public UnknownFieldException(String message) {
+        super(message);
+    }
+
+    public UnknownFieldException(int index) {
+        // Used when only the element index of the unknown field is known.
+        super(A.g_2.e(index, "An unknown field for index "));
+    }
+}

@@ -1,0 +1,307 @@
+package json.internal;
+
+import D.c0_2;
+
+import T1.u_2;
+
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.util.Log;
+
+import app.pelbetor.callback.EncoderCallback;
+import app.pelbetor.encoder.ScreenEncoder;
+import app.pelbetor.net2.BatteryStatus;
+import app.pelbetor.net2.FileSender;
+import app.pelbetor.net2.FrameStream;
+import app.pelbetor.net2.LinkServer;
+import app.pelbetor.net2.LinkState;
+import app.pelbetor.net2.PairedDevice;
+import app.pelbetor.net2.PhoneNotification;
+import app.pelbetor.session.LinkSession;
+import app.pelbetor.transfer.Transfer;
+import app.pelbetor.transfer.TransferAction;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import t2.F_2;
+
+/**
+ * One callable holding two untyped arguments; kind decides which job a() runs and how first and
+ * second are cast.
+ */
+public final class WorkerTask implements g2.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public WorkerTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        String lowerCase;
+        S1.o_2 unit = S1.o_2.a;
+        switch (this.kind) {
+            case 0:
+                // Maps every alternative element name (lower-cased when enum case is ignored) to its index.
+                Map nameIndices = new LinkedHashMap();
+                E2.c_2 json = (E2.c_2) this.second;
+                E2.f configuration = json.a;
+                B2.d_2 descriptor = (B2.d_2) this.first;
+                // Case folding applies only when the configuration flag m is set and the
+                // descriptor kind equals B2.e_2.d.
+                boolean ignoreCase = configuration.m && h2.h_2.a(descriptor.i(), B2.e_2.d);
+                F2.l_2.i(descriptor, json);
+                int elementCount = descriptor.l();
+                for (int index = 0; index < elementCount; index++) {
+                    Iterable annotations = descriptor.g(index);
+                    ArrayList nameAnnotations = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof E2.h_2) {
+                            nameAnnotations.add(annotation);
+                        }
+                    }
+                    // Only a single name annotation is honoured; none or several leave jsonNames
+                    // null.
+                    E2.h_2 jsonNames = (E2.h_2) (nameAnnotations.size() == 1 ? nameAnnotations.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                if (ignoreCase) {
+                                    name = name.toLowerCase(Locale.ROOT);
+                                    h2.h_2.d(name, "toLowerCase(...)");
+                                }
+                                F2.l_2.b(nameIndices, descriptor, name, index);
+                            }
+                        }
+                    }
+                    if (ignoreCase) {
+                        lowerCase = descriptor.a(index).toLowerCase(Locale.ROOT);
+                        h2.h_2.d(lowerCase, "toLowerCase(...)");
+                    } else {
+                        lowerCase = null;
+                    }
+                    // The declared name itself is mapped only in lower-cased form; without case
+                    // folding only the alternative names are mapped.
+                    if (lowerCase != null) {
+                        F2.l_2.b(nameIndices, descriptor, lowerCase, index);
+                    }
+                }
+                // An empty result is replaced by u_2.a, so no fresh empty map is returned.
+                if (nameIndices.isEmpty()) {
+                    return u_2.a;
+                }
+                return nameIndices;
+            case 1:
+                ((g2.c_2) this.first).f(((PairedDevice) this.second).name);
+                return unit;
+            case 2:
+                ((c0_2) this.second).setValue(Boolean.FALSE);
+                ((g2.a_2) this.first).a();
+                return unit;
+            case 3:
+                MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+                ScreenEncoder screenEncoder = (ScreenEncoder) this.first;
+                EncoderCallback encoderCallback = (EncoderCallback) this.second;
+                // Drains encoder output until running turns false, the codec throws
+                // IllegalStateException, or end of stream is flagged.
+                while (screenEncoder.running) {
+                    try {
+                        MediaCodec mediaCodec = screenEncoder.codec;
+                        if (mediaCodec == null) {
+                            h2.h_2.h("codec");
+                            throw null;
+                        }
+                        // Waits up to 10000 microseconds (10 ms); a timeout yields another
+                        // negative index, which is ignored, and the loop retries.
+                        int outputIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000L);
+                        // -2 is INFO_OUTPUT_FORMAT_CHANGED; no buffer is held, so nothing is
+                        // released on this path.
+                        if (outputIndex == -2) {
+                            MediaCodec mediaCodec2 = screenEncoder.codec;
+                            if (mediaCodec2 == null) {
+                                h2.h_2.h("codec");
+                                throw null;
+                            }
+                            MediaFormat outputFormat = mediaCodec2.getOutputFormat();
+                            h2.h_2.d(outputFormat, "getOutputFormat(...)");
+                            screenEncoder.onOutputFormatChanged(outputFormat, encoderCallback);
+                        } else if (outputIndex >= 0) {
+                            MediaCodec mediaCodec3 = screenEncoder.codec;
+                            if (mediaCodec3 == null) {
+                                h2.h_2.h("codec");
+                                throw null;
+                            }
+                            ByteBuffer outputBuffer = mediaCodec3.getOutputBuffer(outputIndex);
+                            // Skips empty buffers and codec config data (flag 2).
+                            if (outputBuffer != null && bufferInfo.size > 0 && (bufferInfo.flags & 2) == 0) {
+                                // Narrows the buffer to the valid bytes; offset 4 and size 100
+                                // give position 4 and limit 104.
+                                outputBuffer.position(bufferInfo.offset);
+                                outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
+                                byte[] data = ScreenEncoder.toByteArray(outputBuffer);
+                                // Flag bit 1 marks a key frame.
+                                boolean keyFrame = (bufferInfo.flags & 1) != 0;
+                                long presentationTimeUs = bufferInfo.presentationTimeUs;
+                                // Frame layout: 8-byte big-endian timestamp, key-frame flag byte, encoded data.
+                                byte[] frame = new byte[data.length + 9];
+                                for (int byteIndex = 0; byteIndex < 8; byteIndex++) {
+                                    // Byte 0 is the most significant: byteIndex 0 shifts by 56 and
+                                    // byteIndex 7 by 0.
+                                    frame[byteIndex] = (byte) (presentationTimeUs >> (56 - (byteIndex * 8)));
+                                }
+                                frame[8] = keyFrame ? (byte) 1 : (byte) 0;
+                                System.arraycopy(data, 0, frame, 9, data.length);
+                                FrameStream frameStream = FileSender.linkConnection;
+                                // Frames are dropped while no link connection is set.
+                                if (frameStream != null) {
+                                    frameStream.writeFrame(frame, (byte) 17);
+                                }
+                            }
+                            MediaCodec mediaCodec4 = screenEncoder.codec;
+                            if (mediaCodec4 == null) {
+                                h2.h_2.h("codec");
+                                throw null;
+                            }
+                            // Every dequeued index is released, skipped ones included, so the
+                            // codec can reuse the buffer.
+                            mediaCodec4.releaseOutputBuffer(outputIndex, false);
+                        }
+                    } catch (IllegalStateException unused) {
+                        break;
+                    }
+                    // End of stream.
+                    if ((bufferInfo.flags & 4) != 0) {
+                        break;
+                    }
+                }
+                return unit;
+            case 4:
+                LinkServer linkServer = (LinkServer) this.first;
+                ServerSocket serverSocket = (ServerSocket) this.second;
+                h2.h_2.b(serverSocket);
+                while (linkServer.running) {
+                    Object result = unit;
+                    Socket socket;
+                    try {
+                        // Clients are served one at a time; the next accept happens only after
+                        // this connection ends.
+                        socket = serverSocket.accept();
+                    } catch (Exception e) {
+                        // Any accept failure ends the loop; it is logged only while running is
+                        // still true.
+                        if (linkServer.running) {
+                            Log.w("LinkServer", "accept failed", e);
+                        }
+                        return unit;
+                    }
+                    try {
+                        h2.h_2.b(socket);
+                        linkServer.handleClient(socket);
+                    } catch (Throwable th) {
+                        // A failure from handleClient is captured and only logged, so the server
+                        // keeps accepting.
+                        result = a.a_2.C(th);
+                    }
+                    Throwable failure = S1.k_2.a(result);
+                    if (failure != null) {
+                        Log.i("LinkServer", "connection ended: " + failure.getMessage());
+                    }
+                    try {
+                        // Close failures are swallowed, so the reset below still runs.
+                        socket.close();
+                    } catch (Throwable th2) {
+                        a.a_2.C(th2);
+                    }
+                    // Drops the per-connection state and goes back to advertising.
+                    if (linkServer.running) {
+                        LinkSession session = FileSender.session;
+                        if (session != null) {
+                            session.stop();
+                        }
+                        FileSender.pending.clear();
+                        Transfer transfer = FileSender.transfer;
+                        // Abort is posted once per transfer; an already-aborted transfer is not
+                        // signalled again.
+                        if (transfer != null && !transfer.aborted) {
+                            transfer.aborted = true;
+                            W0.o_2.E("pelbetor-abort", new TransferAction(transfer, 0));
+                        }
+                        FileSender.transfer = null;
+                        FileSender.peer = null;
+                        FileSender.peerReady = false;
+                        FileSender.linkConnection = null;
+                        FileSender.peerInfo.i(null);
+                        FileSender.peerStatus.i(null);
+                        F_2 state = FileSender.state;
+                        // State returns to Advertising only after every connection field has been
+                        // cleared.
+                        state.j(null, LinkState.Advertising);
+                    }
+                }
+                return unit;
+            case 5:
+                FrameStream frameStream2 = (FrameStream) this.first;
+                PhoneNotification phoneNotification = (PhoneNotification) this.second;
+                // Serialization and write failures are caught and dropped; the caller gets unit
+                // either way.
+                try {
+                    E2.c_2 notificationJson = frameStream2.lazyBuffer;
+                    notificationJson.getClass();
+                    String encoded = notificationJson.b(PhoneNotification.Companion.serializer(), phoneNotification);
+                    Charset charset = p2.a_2.a;
+                    byte[] bytes = encoded.getBytes(charset);
+                    h2.h_2.d(bytes, "getBytes(...)");
+                    // Notification frames use type byte -80, the same as the list case below.
+                    frameStream2.writeFrame(bytes, (byte) -80);
+                } catch (Throwable th) {
+                    a.a_2.C(th);
+                }
+                return unit;
+            case 6:
+                FrameStream frameStream3 = (FrameStream) this.first;
+                BatteryStatus batteryStatus = (BatteryStatus) this.second;
+                try {
+                    E2.c_2 batteryJson = frameStream3.lazyBuffer;
+                    batteryJson.getClass();
+                    String encoded = batteryJson.b(BatteryStatus.Companion.serializer(), batteryStatus);
+                    Charset charset = p2.a_2.a;
+                    byte[] bytes = encoded.getBytes(charset);
+                    h2.h_2.d(bytes, "getBytes(...)");
+                    // Battery status frames use type byte -96.
+                    frameStream3.writeFrame(bytes, (byte) -96);
+                } catch (Throwable th) {
+                    a.a_2.C(th);
+                }
+                return unit;
+            default:
+                FrameStream frameStream4 = (FrameStream) this.second;
+                // Each notification goes out as its own frame; a failure skips only that item.
+                for (PhoneNotification notification : (ArrayList<PhoneNotification>) this.first) {
+                    try {
+                        E2.c_2 listJson = frameStream4.lazyBuffer;
+                        listJson.getClass();
+                        String encoded = listJson.b(PhoneNotification.Companion.serializer(), notification);
+                        Charset charset = p2.a_2.a;
+                        byte[] bytes = encoded.getBytes(charset);
+                        h2.h_2.d(bytes, "getBytes(...)");
+                        frameStream4.writeFrame(bytes, (byte) -80);
+                    } catch (Throwable th3) {
+                        a.a_2.C(th3);
+                    }
+                }
+                return unit;
+        }
+    }
+}
