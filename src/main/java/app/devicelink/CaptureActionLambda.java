@@ -1,5 +1,7 @@
 package app.devicelink;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaCodec;
@@ -8,8 +10,10 @@ import android.util.DisplayMetrics;
 
 import app.pelbetor.capture.ScreenCaptureService;
 import app.pelbetor.capture.ScreenEncoder;
+import app.pelbetor.net2.ClipboardMessage;
 import app.pelbetor.net2.ControlMessage;
 import app.pelbetor.net2.FrameStream;
+import app.pelbetor.net2.FileSender;
 import app.pelbetor.net2.IncomingFile;
 import app.pelbetor.net2.OutgoingFile;
 import app.pelbetor.net2.ScreenInfo;
@@ -41,17 +45,17 @@ public final class CaptureActionLambda implements g2.a_2 {
             case 1:
                 {
                     IncomingFile file = (IncomingFile) this.launcher;
-                    long total = file.totalBytes;
+                    long total = file.total;
                     // When total is 0 or less, the result is 0 and no division happens. Otherwise,
                     // for example, 50 of 200 bytes gives 0.25 before the 0 and 1 bounds are
                     // applied.
-                    return total > 0L ? W0.h_2.x((float) file.bytesDone / total, 0.0F, 1.0F) : zero;
+                    return total > 0L ? W0.h_2.x((float) file.received / total, 0.0F, 1.0F) : zero;
                 }
             case 2:
                 {
                     OutgoingFile file = (OutgoingFile) this.launcher;
-                    long total = file.totalBytes;
-                    return total > 0L ? W0.h_2.x((float) file.bytesDone / total, 0.0F, 1.0F) : zero;
+                    long total = file.total;
+                    return total > 0L ? W0.h_2.x((float) file.sent / total, 0.0F, 1.0F) : zero;
                 }
             case 3:
                 {
@@ -98,7 +102,7 @@ public final class CaptureActionLambda implements g2.a_2 {
                         // The message is serialized with stream.json, encoded with p2.a_2.a and
                         // sent with type byte 64. Any failure goes to a.a_2.C, so the caller
                         // carries on.
-                        stream.send(bytes, (byte) 64);
+                        stream.writeFrame(bytes, (byte) 64);
                     } catch (Throwable error) {
                         a.a_2.C(error);
                     }
@@ -107,6 +111,32 @@ public final class CaptureActionLambda implements g2.a_2 {
             case 7:
                 {
                     ((NotificationRelayService) this.launcher).refresh();
+                    return S1.o_2.a;
+                }
+            case 8:
+                {
+                    Context context = (Context) this.launcher;
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipData clip = clipboard.getPrimaryClip();
+                    FrameStream stream = FileSender.linkConnection;
+                    // Nothing is sent without a connection or without a clip on the phone.
+                    if (stream == null || clip == null || clip.getItemCount() == 0) {
+                        return S1.o_2.a;
+                    }
+                    ClipboardMessage message = new ClipboardMessage(clip.getItemAt(0).coerceToText(context).toString());
+                    // The frame is written off the main thread; a failure goes to a.a_2.C.
+                    W0.o_2.E("pelbetor-clipboard", new g2.a_2() {
+                        @Override
+                        public Object a() {
+                            try {
+                                byte[] bytes = stream.lazyBuffer.b(ClipboardMessage.Companion.serializer(), message).getBytes(p2.a_2.a);
+                                stream.writeFrame(bytes, (byte) 96);
+                            } catch (Throwable error) {
+                                a.a_2.C(error);
+                            }
+                            return S1.o_2.a;
+                        }
+                    });
                     return S1.o_2.a;
                 }
             default:

@@ -15,14 +15,14 @@ public abstract class ComposableSingletons {
 
     static {
         // lambda0 is assigned first even though it is declared last. ScreenContentLambda reads it.
-        lambda0 = new L.a_2(772911540, DeviceLinkSingletons.spacerSlot, false);
-        lambda1 = new L.a_2(393729007, DeviceLinkSingletons.buttonSlot, false);
-        lambda2 = new L.a_2(-2090088967, DeviceLinkSingletons.iconButtonSlot, false);
+        lambda0 = new L.a_2(772911540, DeviceLinkSingletons.componentContent, false);
+        lambda1 = new L.a_2(393729007, DeviceLinkSingletons.fullSizeSurface, false);
+        lambda2 = new L.a_2(-2090088967, DeviceLinkSingletons.secondaryContent, false);
         final OutlinedIconLambda lambda3_iconLambda = OutlinedIconLambda.QR_SCANNER;
         lambda3 = new L.a_2(1472993216, lambda3_iconLambda, false);
         final OutlinedIconLambda lambda4_iconLambda = OutlinedIconLambda.CONTENT_PASTE;
         lambda4 = new L.a_2(-395332765, lambda4_iconLambda, false);
-        lambda5 = new L.a_2(1667528741, DeviceLinkSingletons.moreMenuSlot, false);
-        lambda6 = new L.a_2(86407197, DeviceLinkSingletons.forgetTextSlot, false);
+        lambda5 = new L.a_2(1667528741, DeviceLinkSingletons.moreIcon, false);
+        lambda6 = new L.a_2(86407197, DeviceLinkSingletons.forgetLabel, false);
     }
 }

@@ -135,9 +135,9 @@ public final class ContextActionLambda implements g2.c_2 {
                     }
                     t2.F_2 linkState = FileSender.linkState;
                     if (p2.l_2.L(contents, "pelbetor:pair:")) {
-                        // 15 is the length of "pelbetor:pair:", so "pelbetor:pair:abc" becomes
+                        // 14 is the length of "pelbetor:pair:", so "pelbetor:pair:abc" becomes
                         // "abc". Update this value if the prefix changes.
-                        int length = 15;
+                        int length = 14;
                         contents = contents.substring(length);
                         h2.h_2.d(contents, "substring(...)");
                     }

@@ -66,7 +66,7 @@ public final class DeviceCard implements Function3 {
             // The row hash is written on composer.M or when the stored value differs. The column
             // and the box repeat this check and reuse nodeFactory and setCompositeHash from here.
             if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(rowHash))) {
-                org.bouncycastle.jcajce.provider.digest.a_2.m(rowHash, composer, rowHash, setCompositeHash);
+                A.g_2.m(rowHash, composer, rowHash, setCompositeHash);
             }
             D.d_2.M(composer, m0.e_2.c, rowMaterialized);
             boolean linked = this.$isCurrentOrLinked;
@@ -132,7 +132,7 @@ public final class DeviceCard implements Function3 {
             D.d_2.M(composer, m0.e_2.e, columnPolicy);
             D.d_2.M(composer, m0.e_2.d, columnLocals);
             if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(columnHash))) {
-                org.bouncycastle.jcajce.provider.digest.a_2.m(columnHash, composer, columnHash, setCompositeHash);
+                A.g_2.m(columnHash, composer, columnHash, setCompositeHash);
             }
             D.d_2.M(composer, m0.e_2.c, columnMaterialized);
             PairedDevice device = this.$device;
@@ -174,7 +174,7 @@ public final class DeviceCard implements Function3 {
             D.d_2.M(composer, m0.e_2.e, boxPolicy);
             D.d_2.M(composer, m0.e_2.d, boxLocals);
             if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(boxHash))) {
-                org.bouncycastle.jcajce.provider.digest.a_2.m(boxHash, composer, boxHash, setCompositeHash);
+                A.g_2.m(boxHash, composer, boxHash, setCompositeHash);
             }
             D.d_2.M(composer, m0.e_2.c, boxMaterialized);
             composer.Q(-2068581538);
@@ -190,8 +190,8 @@ public final class DeviceCard implements Function3 {
             }
             Function0 onOpenMenu = (Function0) openMenu;
             composer.q(false);
-            L.a_2 singleton = ComposableSingletons$DeviceCardKt.lambda0;
-            u0_2.d(onOpenMenu, null, false, null, null, composer, 196614);
+            L.a_2 singleton = ComposableSingletons.lambda5;
+            u0_2.d(onOpenMenu, null, false, null, null, singleton, composer, 196614);
             // Read here so the menu's expanded flag follows expandedState. The same state object
             // goes to PairingCodeContent for its item click.
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();

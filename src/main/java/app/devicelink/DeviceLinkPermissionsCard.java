@@ -83,7 +83,7 @@ public final class DeviceLinkPermissionsCard implements g2.f {
             // The hash is written when M is set or when the value H() returns differs from it. An
             // equal value is not written again.
             if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
-                org.bouncycastle.jcajce.provider.digest.a_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                A.g_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D.d_2.M(composer, m0.e_2.c, materializedModifier);
             H0 typography = (H0) composer.k(I0_2.a);

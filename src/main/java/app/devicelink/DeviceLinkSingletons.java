@@ -48,7 +48,7 @@ public final class DeviceLinkSingletons implements g2.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer2.y()) {
                     composer2.L();
                 } else {
-                    L.a_2 content = DeviceLinkLambdas.surfaceContent;
+                    L.a_2 content = ComposableSingletons.lambda0;
                     // 126 sets bits 1 to 6 for the six placeholder arguments. Bits 0 and 7 stay
                     // clear for the first argument and content.
                     D0_2.a(androidx.compose.foundation.layout.a_2.b, null, 0L, 0L, 0.0f, 0.0f, null, content, composer2, 12582918, 126);
@@ -59,7 +59,7 @@ public final class DeviceLinkSingletons implements g2.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer3.y()) {
                     composer3.L();
                 } else {
-                    L.a_2 content2 = DeviceLinkLambdas.surfaceContent;
+                    L.a_2 content2 = ComposableSingletons.lambda0;
                     q1.a_2.a(6, composer3);
                 }
                 return unit;

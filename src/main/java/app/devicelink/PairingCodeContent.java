@@ -48,7 +48,7 @@ public final class PairingCodeContent implements Function3 {
                     if ((intValue & 17) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        L.a_2 singleton = ComposableSingletons$DeviceCardKt.lambda0;
+                        L.a_2 singleton = ComposableSingletons.lambda6;
                         composer.Q(1571432202);
                         Function0 onClick = (Function0) first;
                         boolean onClickChanged = composer.f(onClick);
@@ -56,12 +56,12 @@ public final class PairingCodeContent implements Function3 {
                         // The wrapper is rebuilt whenever composer.f reports onClick as changed,
                         // so a new callback is never hidden behind an older stored one.
                         if (onClickChanged || remembered == D.l_2.a) {
-                            remembered = new F2.k_2(onClick, 2, (c0_2) second);
+                            remembered = new json.internal.WorkerTask(onClick, 2, (c0_2) second);
                             composer.Z(remembered);
                         }
                         Function0 itemClick = (Function0) remembered;
                         composer.q(false);
-                        A.e_2.b(itemClick, null, null, null, false, null, null, null, composer, 6);
+                        A.e_2.b(singleton, itemClick, null, null, null, false, null, null, null, composer, 6);
                     }
                     return unit;
                 }
@@ -93,7 +93,7 @@ public final class PairingCodeContent implements Function3 {
                         D.d_2.M(composer, m0.e_2.d, localMap);
                         m0.d_2 setCompositeHash = m0.e_2.f;
                         if (composer.M || !h2.h_2.a(composer.H(), compositeHash)) {
-                            org.bouncycastle.jcajce.provider.digest.a_2.m(compositeHash, composer, compositeHash, setCompositeHash);
+                            A.g_2.m(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         D.d_2.M(composer, m0.e_2.c, materialized);
                         LinkState connected = LinkState.Connected;

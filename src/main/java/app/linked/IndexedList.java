@@ -11,6 +11,13 @@ public final class IndexedList extends NodeList {
     }
 
     @Override
+    public final Node put(Object key, Object value) {
+        var node = super.put(key, value);
+        index.put(key, node);
+        return node;
+    }
+
+    @Override
     public final Object remove(Object key) {
         // super.remove calls the find above, so the lookup goes through index.
         var value = super.remove(key);

@@ -30,6 +30,22 @@ public class NodeList implements Iterable {
         return current;
     }
 
+    /**
+     * Links a new node for key and value at the tail.
+     */
+    public Node put(Object key, Object value) {
+        var node = new Node(key, value);
+        node.prev = tail;
+        if (tail != null) {
+            tail.next = node;
+        } else {
+            head = node;
+        }
+        tail = node;
+        size++;
+        return node;
+    }
+
     public Object remove(Object key) {
         var node = find(key);
         if (node == null) {

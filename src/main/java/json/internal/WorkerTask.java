@@ -9,7 +9,7 @@ import android.media.MediaFormat;
 import android.util.Log;
 
 import app.pelbetor.callback.EncoderCallback;
-import app.pelbetor.encoder.ScreenEncoder;
+import app.pelbetor.capture.ScreenEncoder;
 import app.pelbetor.net2.BatteryStatus;
 import app.pelbetor.net2.FileSender;
 import app.pelbetor.net2.FrameStream;
@@ -18,8 +18,8 @@ import app.pelbetor.net2.LinkState;
 import app.pelbetor.net2.PairedDevice;
 import app.pelbetor.net2.PhoneNotification;
 import app.pelbetor.session.LinkSession;
-import app.pelbetor.transfer.Transfer;
-import app.pelbetor.transfer.TransferAction;
+import transfer.Transfer;
+import transfer.TransferTask;
 
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -208,7 +208,7 @@ public final class WorkerTask implements g2.a_2 {
                     }
                     try {
                         h2.h_2.b(socket);
-                        linkServer.handleClient(socket);
+                        linkServer.c(socket);
                     } catch (Throwable th) {
                         // A failure from handleClient is captured and only logged, so the server
                         // keeps accepting.
@@ -230,21 +230,21 @@ public final class WorkerTask implements g2.a_2 {
                         if (session != null) {
                             session.stop();
                         }
-                        FileSender.pending.clear();
-                        Transfer transfer = FileSender.transfer;
+                        FileSender.pendingUris.clear();
+                        Transfer transfer = FileSender.currentTransfer;
                         // Abort is posted once per transfer; an already-aborted transfer is not
                         // signalled again.
                         if (transfer != null && !transfer.aborted) {
                             transfer.aborted = true;
-                            W0.o_2.E("pelbetor-abort", new TransferAction(transfer, 0));
+                            W0.o_2.E("pelbetor-abort", new TransferTask(transfer, 0));
                         }
-                        FileSender.transfer = null;
-                        FileSender.peer = null;
-                        FileSender.peerReady = false;
+                        FileSender.currentTransfer = null;
+                        FileSender.pendingToken = null;
+                        FileSender.ready = false;
                         FileSender.linkConnection = null;
-                        FileSender.peerInfo.i(null);
-                        FileSender.peerStatus.i(null);
-                        F_2 state = FileSender.state;
+                        FileSender.qrCode.i(null);
+                        FileSender.pin.i(null);
+                        F_2 state = FileSender.linkState;
                         // State returns to Advertising only after every connection field has been
                         // cleared.
                         state.j(null, LinkState.Advertising);

@@ -56,7 +56,7 @@ public final class AuthRequestSerializer implements D2.g_2 {
                 default:
                     // An index that is not in the descriptor aborts decoding rather than being
                     // skipped.
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
 

@@ -24,18 +24,18 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
                 } else {
                     charging = true;
                 }
-                t2.F_2 state = LinkState.state;
+                t2.F_2 state = FileSender.linkState;
                 // Percentage by integer division: level 45 of scale 50 gives 90, and level 1 of
                 // scale 3 gives 33.
                 final BatteryStatus battery = new BatteryStatus(level * 100 / scale, charging);
                 // only changed values are sent to the connected client
-                if (!battery.equals(LinkState.lastBattery)) {
+                if (!battery.equals(FileSender.batteryStatus)) {
                     // Recorded even when no client is connected, so this value is not sent later
                     // unless it changes again.
-                    LinkState.lastBattery = battery;
-                    LinkClient client = LinkState.client;
+                    FileSender.batteryStatus = battery;
+                    FrameStream client = FileSender.linkConnection;
                     if (client != null) {
-                        W0.o_2.E("pelbetor-battery", new F2.k_2(client, 6, battery));
+                        W0.o_2.E("pelbetor-battery", new json.internal.WorkerTask(client, 6, battery));
                     }
                 }
             }

@@ -41,7 +41,7 @@ public final class BatteryStatusSerializer implements D2.g_2 {
                 charging = beginStructure.c(desc, 1);
                 seen |= 2;
             } else {
-                throw new F2.j_2(index);
+                throw new json.internal.UnknownFieldException(index);
             }
         }
 

@@ -33,7 +33,7 @@ public final class ClipboardMessageSerializer implements D2.g_2 {
         final F2.o_2 dec = decoder.a(serialDesc);
         boolean ok = true;
         while (ok) {
-            // Index -1 ends the loop, and any index other than 0 throws F2.j_2.
+            // Index -1 ends the loop, and any index other than 0 throws UnknownFieldException.
             final int index = dec.f(serialDesc);
             switch (index) {
                 case -1:
@@ -45,7 +45,7 @@ public final class ClipboardMessageSerializer implements D2.g_2 {
                     bits = bits | 0x00000001;
                     break;
                 default:
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
         dec.q(serialDesc);

@@ -68,7 +68,7 @@ public final class Contact {
     public final int hashCode() {
         // Every field that equals compares feeds this sum, so equal contacts hash alike. phones
         // and emails must be non-null here.
-        return this.emails.hashCode() + ((this.phones.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(Long.hashCode(this.id) * 31, 31, this.name)) * 31);
+        return this.emails.hashCode() + ((this.phones.hashCode() + A.g_2.b(Long.hashCode(this.id) * 31, 31, this.name)) * 31);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ContactSerializer implements D2.g_2 {
                     bits = bits | 0x00000008;
                     break;
                 default:
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
         dec.q(serialDesc);

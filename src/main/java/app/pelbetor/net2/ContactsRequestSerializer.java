@@ -40,7 +40,7 @@ public final class ContactsRequestSerializer implements D2.g_2 {
                     unused = input.c(descriptor, 0);
                     mask = 1;
                 } else {
-                    throw new F2.j_2(idx);
+                    throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
                 i = 0;

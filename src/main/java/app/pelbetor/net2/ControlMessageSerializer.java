@@ -55,7 +55,7 @@ public final class ControlMessageSerializer implements D2.g_2 {
                     degrees = (Integer) input.l(descriptor, 2, D2.h_2.a, degrees);
                     bitOr |= 4;
                 } else {
-                    throw new F2.j_2(idx);
+                    throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
                 i = 0;

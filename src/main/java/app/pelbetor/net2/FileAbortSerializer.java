@@ -42,7 +42,7 @@ public final class FileAbortSerializer implements D2.g_2 {
                         reason = input.p(descriptor, 1);
                         bitOr |= 2;
                     } else {
-                        throw new F2.j_2(idx);
+                        throw new json.internal.UnknownFieldException(idx);
                     }
                 } else {
                     transferId = input.j(descriptor, 0);

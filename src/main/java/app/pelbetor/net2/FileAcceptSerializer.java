@@ -53,7 +53,7 @@ public final class FileAcceptSerializer implements D2.g_2 {
                     reason = (String) input.l(descriptor, 2, D2.q_2.a, reason);
                     bitOr |= 4;
                 } else {
-                    throw new F2.j_2(idx);
+                    throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
                 i = 0;

@@ -33,9 +33,9 @@ public final class FileEndSerializer implements D2.g_2 {
       while (reading != 0) {
          int index = composite.f(desc);
          if (index != -1) {
-            // Any index other than 0 is an unknown field and throws F2.j_2.
+            // Any index other than 0 is an unknown field and throws UnknownFieldException.
             if (index != 0) {
-               throw new F2.j_2(index);
+               throw new json.internal.UnknownFieldException(index);
             }
 
             transferId = composite.j(desc, 0);

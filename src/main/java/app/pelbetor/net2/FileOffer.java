@@ -81,8 +81,8 @@ public final class FileOffer {
    public int hashCode() {
       // The hash folds fields in the same order equals compares them. name and mime are passed as
       // objects, not hashed here.
-      int result = org.bouncycastle.jcajce.provider.digest.a_2.b(A.g_2.c(org.bouncycastle.jcajce.provider.digest.a_2.b(Long.hashCode(this.transferId) * 31, 31, this.name), 31, this.size), 31, this.mime);
-      return Integer.hashCode(this.batchCount) + org.bouncycastle.jcajce.provider.digest.a_2.a(this.batchIndex, result, 31);
+      int result = A.g_2.b(A.g_2.c(A.g_2.b(Long.hashCode(this.transferId) * 31, 31, this.name), 31, this.size), 31, this.mime);
+      return Integer.hashCode(this.batchCount) + A.g_2.a(this.batchIndex, result, 31);
    }
 
    @Override

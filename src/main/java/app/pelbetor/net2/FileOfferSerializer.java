@@ -76,7 +76,7 @@ public final class FileOfferSerializer implements D2.g_2 {
                seenMask |= 32;
                break;
             default:
-               throw new F2.j_2(index);
+               throw new json.internal.UnknownFieldException(index);
          }
       }
 

@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import link.LinkHandler;
 import transfer.Transfer;
 import transfer.TransferTask;
 
@@ -46,7 +45,9 @@ public abstract class FileSender {
      */
     public static volatile T1.j_2 pendingUris = new T1.j_2();
 
-    public static volatile LinkHandler handler = null;
+    public static volatile g2.a_2 handler = null;
+    public static volatile notifications.NotificationReplier notifications = null;
+    public static volatile dismiss.NotificationDismisser dismissListener = null;
     public static volatile FrameStream linkConnection = null;
 
     public static volatile Transfer currentTransfer = null;
@@ -68,6 +69,9 @@ public abstract class FileSender {
 
     public static volatile D2.l_2 eventSink = null;
     public static volatile VideoConfig activeSession = null;
+    // True while the screen is mirrored (ScreenCaptureService); the session ends it when the peer leaves.
+    public static final t2.F_2 mirroring = t2.v_2.b(false);
+    public static volatile app.pelbetor.session.LinkSession session = null;
     public static volatile BatteryStatus batteryStatus = null;
     public static volatile boolean ready = false;
 
@@ -98,7 +102,7 @@ public abstract class FileSender {
         OutgoingFile current = (OutgoingFile) transferState.getValue();
         // A visible outgoing entry stays on screen marked Failed. If there is no entry, the state
         // stays null.
-        transferState.i(current != null ? OutgoingFile.copy(current, 0L, TransferState.Failed, 55) : null);
+        transferState.i(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55) : null);
     }
 
     // Maps a session token to its device and certificate hash.
@@ -111,14 +115,14 @@ public abstract class FileSender {
     }
 
     /**
-     * Tears down the link. Unlike reset, this also cancels the active job, drops the connection
+     * Tears down the link. Unlike reset, this also stops the active job, drops the connection
      * and session, clears the PIN, QR, download and transfer state to null, and forgets every
      * token.
      */
     public static void disconnect() {
         app.devicelink.CaptureActionLambda job = FileSender.activeJob;
         if (job != null) {
-            job.cancel();
+            job.a();
         }
         pendingUris.clear();
         Transfer transfer = currentTransfer;
@@ -156,7 +160,7 @@ public abstract class FileSender {
      */
     public static void failDownload() {
         IncomingFile current = (IncomingFile) downloadState.getValue();
-        downloadState.i(current != null ? IncomingFile.copy(current, 0L, TransferState2.Failed, 55) : null);
+        downloadState.i(current != null ? IncomingFile.copy$default(current, 0L, TransferState2.Failed, 55) : null);
     }
 
     public static String generatePin() {
@@ -175,10 +179,10 @@ public abstract class FileSender {
         if (transfer.transferId != transferId) return;
         if (ok) {
             OutgoingFile current = (OutgoingFile) transferState.getValue();
-            transferState.i(current != null ? OutgoingFile.copy(current, 0L, TransferState.Sending, 55) : null);
+            transferState.i(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Sending, 55) : null);
         } else {
             OutgoingFile current = (OutgoingFile) transferState.getValue();
-            transferState.i(current != null ? OutgoingFile.copy(current, 0L, TransferState.Failed, 55) : null);
+            transferState.i(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55) : null);
             // Only a failure clears the current transfer. On success it stays current while the
             // send task runs.
             currentTransfer = null;

@@ -12,6 +12,8 @@ public final class FrameStream {
     public static final FrameStreamCompanion Companion = new FrameStreamCompanion();
     public final DataInputStream input;
     public final E2.g_2 lazyBuffer;
+    // Callers name the same Json `json`.
+    public final E2.g_2 json;
     public final DataOutputStream output;
     public final Object writeLock;
 
@@ -19,6 +21,7 @@ public final class FrameStream {
         this.input = dataInputStream;
         this.output = dataOutputStream;
         this.lazyBuffer = j2.a_2.d(new MultiAction(0));
+        this.json = this.lazyBuffer;
         this.writeLock = new Object();
     }
 

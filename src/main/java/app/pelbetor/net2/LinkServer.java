@@ -20,7 +20,7 @@ import dismiss.NotificationDismisser;
 import notifications.NotificationReplier;
 import phone.PhoneData;
 import storage.PendingWrite;
-import transfer.OutgoingTransfer;
+import transfer.Transfer;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -106,7 +106,7 @@ public final class LinkServer {
                 return;
             }
         }
-        LinkChannel stream = new LinkChannel(
+        FrameStream stream = new FrameStream(
             new DataInputStream(new BufferedInputStream(socket.getInputStream())),
             new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()))
         );
@@ -119,7 +119,7 @@ public final class LinkServer {
             throw new IllegalArgumentException("expected HELLO, got " + firstFrame.type);
         }
         Hello peer = (Hello) stream.json.decodeFromString(Hello.Companion.serializer(), new String(firstFrame.payload, StandardCharsets.UTF_8));
-        FileSender.qrCode.i(peer.name);
+        FileSender.qrCode.i(peer.deviceName);
         Hello reply = new Hello(deviceName, model, osVersion, (ScreenInfo) screenSource.invoke());
         stream.writeFrame(stream.json.encodeToString(Hello.Companion.serializer(), reply).getBytes(StandardCharsets.UTF_8), (byte) 1);
 
@@ -128,9 +128,9 @@ public final class LinkServer {
         InetAddress inetAddress = socket.getInetAddress();
         String peerName;
         if (inetAddress == null || (peerName = inetAddress.getHostAddress()) == null) {
-            peerName = peer.name;
+            peerName = peer.deviceName;
         }
-        String peerDeviceName = peer.name;
+        String peerDeviceName = peer.deviceName;
         String pairPin = null;
         long pairPinIssuedAt = 0L;
 
@@ -139,12 +139,12 @@ public final class LinkServer {
             Frame frame = stream.readFrame();
             // Frames other than PAIR (type 2) are skipped while pairing.
             if (frame.type != 2) continue;
-            PairRequest auth = (PairRequest) stream.json.decodeFromString(PairRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+            AuthRequest auth = (AuthRequest) stream.json.decodeFromString(AuthRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
 
             // 2a. Existing bearer token from a previous pairing; it must come with
             //     the client certificate it was issued to.
             if (auth.token != null && FileSender.tokenToDevice.containsKey(auth.token)) {
-                PairedDevice device = (PairedDevice) FileSender.tokenToDevice.get(auth.token);
+                TokenInfo device = (TokenInfo) FileSender.tokenToDevice.get(auth.token);
                 // A token whose record is missing compares null with certHash, so it is rejected
                 // like a mismatch. Either way the loop ends and "pairing failed" is logged.
                 if (!Intrinsics.areEqual(device != null ? device.certHash : null, certHash)) {
@@ -152,11 +152,11 @@ public final class LinkServer {
                     stream.writeFrame(stream.json.encodeToString(PairError.Companion.serializer(), new PairError("client_cert_mismatch")).getBytes(StandardCharsets.UTF_8), (byte) 4);
                     break;
                 }
-                PairResult resumed = new PairResult(auth.token, "resumed");
-                stream.writeFrame(stream.json.encodeToString(PairResult.Companion.serializer(), resumed).getBytes(StandardCharsets.UTF_8), (byte) 3);
+                AuthOk resumed = new AuthOk(auth.token, "resumed");
+                stream.writeFrame(stream.json.encodeToString(AuthOk.Companion.serializer(), resumed).getBytes(StandardCharsets.UTF_8), (byte) 3);
             } else {
                 // 2b. New pairing. Wrong PINs from a peer address lead to a lockout.
-                Map attempts = FileSender.attemptsByPeer;
+                Map attempts = FileSender.sessions;
                 long remainingMs;
                 synchronized (attempts) {
                     AttemptRecord record = (AttemptRecord) attempts.get(peerName);
@@ -175,12 +175,13 @@ public final class LinkServer {
                     break;
                 }
                 // If this peer sent a QR token, validate it against the pending one.
-                if (auth.qrToken != null) {
+                if (auth.qr != null) {
                     // A missing or stale QR token still creates a PIN, so a later PAIR without a
                     // QR token is checked against that PIN instead of first getting need_pin.
                     if (!FileSender.ready || FileSender.pendingToken == null
-                            || !Intrinsics.areEqual(FileSender.pendingToken, auth.qrToken)) {
-                        // Force the peer to re-scan the QR.
+                            || !Intrinsics.areEqual(FileSender.pendingToken, auth.qr)) {
+                        // Force the peer to re-scan the QR; the phone's scan must match its token.
+                        FileSender.pendingToken = auth.qr;
                         if (pairPin == null) {
                             // Only the first rejected QR token creates a PIN; repeats keep the
                             // same PIN and issue time, so its 120 s window is not reset.
@@ -192,7 +193,7 @@ public final class LinkServer {
                         continue;
                     }
                     String token = UUID.randomUUID().toString();
-                    FileSender.registerDevice(token, peerDeviceName, certHash);
+                    FileSender.registerToken(token, peerDeviceName, certHash);
                     // A successful pairing clears the failure record for this address.
                     synchronized (attempts) {
                         attempts.remove(peerName);
@@ -200,8 +201,8 @@ public final class LinkServer {
                     // The QR token is used up.
                     FileSender.pendingToken = null;
                     FileSender.ready = false;
-                    PairResult paired = new PairResult(token, "paired");
-                    stream.writeFrame(stream.json.encodeToString(PairResult.Companion.serializer(), paired).getBytes(StandardCharsets.UTF_8), (byte) 3);
+                    AuthOk paired = new AuthOk(token, "paired");
+                    stream.writeFrame(stream.json.encodeToString(AuthOk.Companion.serializer(), paired).getBytes(StandardCharsets.UTF_8), (byte) 3);
                 } else {
                     // 2c. PIN fallback: no QR token supplied.
                     if (pairPin == null) {
@@ -266,30 +267,30 @@ public final class LinkServer {
                         continue;
                     }
                     String token = UUID.randomUUID().toString();
-                    FileSender.registerDevice(token, peerDeviceName, certHash);
+                    FileSender.registerToken(token, peerDeviceName, certHash);
                     synchronized (attempts) {
                         attempts.remove(peerName);
                     }
-                    PairResult paired = new PairResult(token, "paired");
-                    stream.writeFrame(stream.json.encodeToString(PairResult.Companion.serializer(), paired).getBytes(StandardCharsets.UTF_8), (byte) 3);
+                    AuthOk paired = new AuthOk(token, "paired");
+                    stream.writeFrame(stream.json.encodeToString(AuthOk.Companion.serializer(), paired).getBytes(StandardCharsets.UTF_8), (byte) 3);
                 }
             }
 
             // Pairing succeeded. Record / refresh the peer at the top of the
             // paired-device list.
-            Iterable known = DeviceHistory.load(context);
+            Iterable known = DeviceStore.loadDevices(context);
             ArrayList others = new ArrayList<>();
             for (Object device : known) {
                 // Entries are matched by name, so the list holds one record per device name,
                 // newest first.
-                if (!Intrinsics.areEqual(((DeviceRecord) device).name, peer.name)) {
+                if (!Intrinsics.areEqual(((PairedDevice) device).name, peer.deviceName)) {
                     others.add(device);
                 }
             }
             ArrayList devices = new ArrayList<>(others);
-            devices.add(0, new DeviceRecord(peer.name, peer.model, System.currentTimeMillis()));
-            DeviceHistory.save(context, devices);
-            DeviceHistory.devices.j(null, devices);
+            devices.add(0, new PairedDevice(peer.deviceName, peer.model, System.currentTimeMillis()));
+            DeviceStore.saveDevices(context, devices);
+            DeviceStore.devices.j(null, devices);
 
             // After pairing the read timeout drops to 8 s. A timeout is not an EOFException, so it
             // ends the command loop through its finally block, and the peer must send some frame,
@@ -301,9 +302,9 @@ public final class LinkServer {
 
             // Re-assert current capability flags so the peer learns about flags
             // that were set before this connection opened.
-            Capabilities capabilities = FileSender.activeSession;
+            VideoConfig capabilities = FileSender.activeSession;
             if (capabilities != null) {
-                stream.writeFrame(stream.json.encodeToString(Capabilities.Companion.serializer(), capabilities).getBytes(StandardCharsets.UTF_8), (byte) 16);
+                stream.writeFrame(stream.json.encodeToString(VideoConfig.Companion.serializer(), capabilities).getBytes(StandardCharsets.UTF_8), (byte) 16);
             }
 
             // Re-push the cached battery status on every new connect.
@@ -327,7 +328,7 @@ public final class LinkServer {
 
     // Command loop for a paired connection. Ends on EOF, on a 127 frame, when the
     // server stops or after 10 idle minutes; an unfinished incoming file is dropped.
-    public final void d(LinkChannel stream) throws IOException {
+    public final void d(FrameStream stream) throws IOException {
         // Only one incoming file is held at a time; f, g and b return the new value for it.
         IncomingTransfer transferDownload = null;
         long lastActivityMs = System.currentTimeMillis();
@@ -347,15 +348,15 @@ public final class LinkServer {
                     // Keepalives never reset lastActivityMs, so 600 000 ms (10 min) counts from
                     // the last other frame.
                     if (!(Boolean) FileSender.mirroring.getValue() && transferDownload == null) {
-                        UploadState upload = (UploadState) FileSender.uploadState.getValue();
+                        OutgoingFile upload = (OutgoingFile) FileSender.transferState.getValue();
                         if (upload != null && upload.isActive()) {
                             continue;
                         }
                         if (System.currentTimeMillis() - lastActivityMs > 600000L) {
                             Log.i("LinkServer", "session idle > 600000ms \u2014 auto-disconnecting");
                             try {
-                                LinkCommand idle = new LinkCommand("idle_disconnect");
-                                stream.writeFrame(stream.json.encodeToString(LinkCommand.Companion.serializer(), idle).getBytes(StandardCharsets.UTF_8), (byte) 64);
+                                ControlMessage idle = new ControlMessage("idle_disconnect");
+                                stream.writeFrame(stream.json.encodeToString(ControlMessage.Companion.serializer(), idle).getBytes(StandardCharsets.UTF_8), (byte) 64);
                             } catch (Throwable ignored) {
                                 // The session ends either way.
                             }
@@ -369,23 +370,23 @@ public final class LinkServer {
                 switch (frame.type) {
                     case 32: {
                         TouchMessage t = (TouchMessage) stream.json.decodeFromString(TouchMessage.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
-                        FileSender.dispatchInput(new TouchInput(t.action, t.x, t.y));
+                        FileSender.sendEvent(new TouchInput(t.action, t.x, t.y));
                         break;
                     }
                     case 33: {
                         KeyMessage k = (KeyMessage) stream.json.decodeFromString(KeyMessage.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
-                        FileSender.dispatchInput(new KeyInput(k.key));
+                        FileSender.sendEvent(new KeyInput(k.key));
                         break;
                     }
                     case 34: {
                         SwipeMessage s = (SwipeMessage) stream.json.decodeFromString(SwipeMessage.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
-                        FileSender.dispatchInput(new SwipeInput(s.x1, s.y1, s.x2, s.y2));
+                        FileSender.sendEvent(new SwipeInput(s.x1, s.y1, s.x2, s.y2));
                         break;
                     }
                     case 64: {
-                        LinkCommand c = (LinkCommand) stream.json.decodeFromString(LinkCommand.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        ControlMessage c = (ControlMessage) stream.json.decodeFromString(ControlMessage.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         // Unknown command names are ignored.
-                        switch (c.name) {
+                        switch (c.cmd) {
                             case "start_mirror":
                                 FileSender.events.q(Unit.INSTANCE);
                                 break;
@@ -417,31 +418,31 @@ public final class LinkServer {
                         break;
                     }
                     case 81: {
-                        TransferResponse acc = (TransferResponse) stream.json.decodeFromString(TransferResponse.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
-                        FileSender.onTransferResponse(acc.accepted, acc.id);
+                        FileAccept acc = (FileAccept) stream.json.decodeFromString(FileAccept.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        FileSender.onTransferResult(acc.accept, acc.transferId);
                         break;
                     }
                     case 84: {
-                        TransferCancel tc;
+                        FileAbort tc;
                         try {
-                            tc = (TransferCancel) stream.json.decodeFromString(TransferCancel.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                            tc = (FileAbort) stream.json.decodeFromString(FileAbort.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         } catch (Throwable t) {
                             tc = null;
                         }
                         if (tc != null) {
                             // The id matches the file we are sending: cancel that one.
-                            OutgoingTransfer outgoing = FileSender.currentTransfer;
+                            Transfer outgoing = FileSender.currentTransfer;
                             // The id matches the outgoing file: only that one is cancelled.
                             // Otherwise, including an undecodable payload or an id that matches
                             // nothing, any incoming file is aborted whatever its id.
-                            if (outgoing != null && outgoing.id == tc.id) {
-                                FileSender.cancelTransfer();
+                            if (outgoing != null && outgoing.transferId == tc.transferId) {
+                                FileSender.reset();
                                 break;
                             }
                         }
                         if (transferDownload != null) {
                             transferDownload.file.abort();
-                            FileSender.resetDownload();
+                            FileSender.failDownload();
                             transferDownload = null;
                         }
                         break;
@@ -468,13 +469,13 @@ public final class LinkServer {
                         break;
                     }
                     case -75: {
-                        IconRequest req = (IconRequest) stream.json.decodeFromString(IconRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
-                        String iconB64 = a(req.packageName);
+                        NotificationIconRequest req = (NotificationIconRequest) stream.json.decodeFromString(NotificationIconRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        String iconB64 = a(req.pkg);
                         // Any failure in a yields null, and then no reply frame is sent for the
                         // request.
                         if (iconB64 != null) {
-                            IconResponse resp = new IconResponse(req.packageName, iconB64);
-                            stream.writeFrame(stream.json.encodeToString(IconResponse.Companion.serializer(), resp).getBytes(StandardCharsets.UTF_8), (byte) -76);
+                            NotificationIcon resp = new NotificationIcon(req.pkg, iconB64);
+                            stream.writeFrame(stream.json.encodeToString(NotificationIcon.Companion.serializer(), resp).getBytes(StandardCharsets.UTF_8), (byte) -76);
                         }
                         break;
                     }
@@ -499,14 +500,14 @@ public final class LinkServer {
                             }
                         }
                         List files = granted
-                            ? PhoneData.listMedia(context, req.query)
+                            ? PhoneData.listMedia(context, req.limit)
                             : Collections.emptyList();
-                        MediaListResponse resp = new MediaListResponse(files, granted);
-                        stream.writeFrame(stream.json.encodeToString(MediaListResponse.Companion.serializer(), resp).getBytes(StandardCharsets.UTF_8), (byte) 113);
+                        MediaList resp = new MediaList(files, granted);
+                        stream.writeFrame(stream.json.encodeToString(MediaList.Companion.serializer(), resp).getBytes(StandardCharsets.UTF_8), (byte) 113);
                         break;
                     }
                     case 114: {
-                        ThumbnailRequest req = (ThumbnailRequest) stream.json.decodeFromString(ThumbnailRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        MediaThumbRequest req = (MediaThumbRequest) stream.json.decodeFromString(MediaThumbRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         byte[] thumbnail = PhoneData.loadThumbnail(context, req.id);
                         if (thumbnail != null) {
                             // Frame: 8-byte big-endian file id followed by the thumbnail bytes.
@@ -521,7 +522,7 @@ public final class LinkServer {
                         break;
                     }
                     case 116: {
-                        DeleteMediaRequest req = (DeleteMediaRequest) stream.json.decodeFromString(DeleteMediaRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        MediaFetch req = (MediaFetch) stream.json.decodeFromString(MediaFetch.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         ArrayList<Uri> uris = new ArrayList<>();
                         for (Object id : (Iterable<?>) req.ids) {
                             // Each id is taken as a row id in the external MediaStore Files
@@ -529,17 +530,17 @@ public final class LinkServer {
                             Uri uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), ((Number) id).longValue());
                             uris.add(uri);
                         }
-                        FileSender.deleteMedia(context, uris);
+                        FileSender.sendFiles(context, uris);
                         break;
                     }
                     case -128: {
-                        ConversationsRequest req = (ConversationsRequest) stream.json.decodeFromString(ConversationsRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        SmsConversationsRequest req = (SmsConversationsRequest) stream.json.decodeFromString(SmsConversationsRequest.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         boolean granted = ContextCompat.checkSelfPermission(context,
                             "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED;
-                        ConversationsResponse resp = new ConversationsResponse(
+                        SmsConversations resp = new SmsConversations(
                             granted ? PhoneData.loadConversations(context, req.limit) : Collections.emptyList(),
                             granted);
-                        stream.writeFrame(stream.json.encodeToString(ConversationsResponse.Companion.serializer(), resp).getBytes(StandardCharsets.UTF_8), (byte) -127);
+                        stream.writeFrame(stream.json.encodeToString(SmsConversations.Companion.serializer(), resp).getBytes(StandardCharsets.UTF_8), (byte) -127);
                         break;
                     }
                     case -126: {
@@ -582,7 +583,7 @@ public final class LinkServer {
             // file is never left open.
             if (transferDownload != null) {
                 transferDownload.file.abort();
-                FileSender.resetDownload();
+                FileSender.failDownload();
             }
         }
     }
@@ -607,31 +608,31 @@ public final class LinkServer {
     // Opens the target file for an incoming transfer offer. While another file is
     // being received the offer is answered "busy" and the current one is kept;
     // if the file cannot be opened, "io_error" is sent and null returned.
-    public final IncomingTransfer f(LinkChannel ctx,
+    public final IncomingTransfer f(FrameStream ctx,
                               IncomingTransfer current,
                               Frame frame) throws IOException {
-        TransferOffer off = (TransferOffer) ctx.json.decodeFromString(TransferOffer.Companion.serializer(),
+        FileOffer off = (FileOffer) ctx.json.decodeFromString(FileOffer.Companion.serializer(),
             new String(frame.payload, StandardCharsets.UTF_8));
         if (current != null) {
-            TransferResponse resp = new TransferResponse(off.id, false, "busy");
-            ctx.writeFrame(ctx.json.encodeToString(TransferResponse.Companion.serializer(), resp)
+            FileAccept resp = new FileAccept(off.transferId, false, "busy");
+            ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
             return current;
         }
         try {
             // The file is opened before accepting, so the peer is told "accepted" only when there
             // is somewhere to write.
-            PendingWrite file = PhoneData.openIncoming(context, off.name, off.mimeType);
-            TransferResponse resp = new TransferResponse(off.id, true, null);
-            ctx.writeFrame(ctx.json.encodeToString(TransferResponse.Companion.serializer(), resp)
+            PendingWrite file = PhoneData.openIncoming(context, off.name, off.mime);
+            FileAccept resp = new FileAccept(off.transferId, true, null);
+            ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
             // Progress starts at 0 of the offered size.
-            FileSender.downloadState.j(null, new TransferProgress(off.name, 0L, off.size, TransferState.Receiving, off.index, off.count));
-            return new IncomingTransfer(off.id, file);
+            FileSender.downloadState.j(null, new IncomingFile(off.name, 0L, off.size, TransferState2.Receiving, off.batchIndex, off.batchCount));
+            return new IncomingTransfer(off.transferId, file);
         } catch (Exception e) {
             Log.w("LinkServer", "cannot open incoming file", e);
-            TransferResponse resp = new TransferResponse(off.id, false, "io_error");
-            ctx.writeFrame(ctx.json.encodeToString(TransferResponse.Companion.serializer(), resp)
+            FileAccept resp = new FileAccept(off.transferId, false, "io_error");
+            ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
             return null;
         }
@@ -656,14 +657,14 @@ public final class LinkServer {
             int length = data.length - 4;
             ((OutputStream) file.output).write(data, 4, length);
             long received = current.received += (long) length;
-            TransferProgress value = (TransferProgress) FileSender.downloadState.getValue();
-            FileSender.downloadState.i(value != null ? TransferProgress.copy(value, received, null, 61) : null);
+            IncomingFile value = (IncomingFile) FileSender.downloadState.getValue();
+            FileSender.downloadState.i(value != null ? IncomingFile.copy$default(value, received, null, 61) : null);
         } catch (Exception e) {
             Log.w("LinkServer", "write chunk failed", e);
             // After a failed write the transfer is dropped; later chunks for it then meet a null
             // current and are ignored.
             file.abort();
-            FileSender.resetDownload();
+            FileSender.failDownload();
             return null;
         }
         return current;
@@ -671,21 +672,21 @@ public final class LinkServer {
 
     // Finishes the file being received when its end frame arrives; an end frame
     // for another transfer is ignored.
-    public static IncomingTransfer b(LinkChannel ctx,
+    public static IncomingTransfer b(FrameStream ctx,
                               IncomingTransfer current,
                               Frame frame) {
         if (current == null) return null;
         PendingWrite file = current.file;
-        TransferDone done;
+        FileEnd done;
         try {
-            done = (TransferDone) ctx.json.decodeFromString(TransferDone.Companion.serializer(),
+            done = (FileEnd) ctx.json.decodeFromString(FileEnd.Companion.serializer(),
                 new String(frame.payload, StandardCharsets.UTF_8));
         } catch (Throwable t) {
             done = null;
         }
         // An end frame that cannot be decoded is taken as belonging to the current transfer and
         // finishes it.
-        if (done != null && done.id != current.id) return current;
+        if (done != null && done.transferId != current.id) return current;
         boolean finished;
         try {
             OutputStream os = (OutputStream) file.output;
@@ -700,19 +701,19 @@ public final class LinkServer {
             finished = false;
         }
         if (finished) {
-            TransferProgress value = (TransferProgress) FileSender.downloadState.getValue();
-            TransferProgress doneProgress;
+            IncomingFile value = (IncomingFile) FileSender.downloadState.getValue();
+            IncomingFile doneProgress;
             if (value != null) {
-                TransferProgress latest = (TransferProgress) FileSender.downloadState.getValue();
+                IncomingFile latest = (IncomingFile) FileSender.downloadState.getValue();
                 // The finished progress reports the offered total as the received count.
-                doneProgress = TransferProgress.copy(value, latest != null ? latest.total : 0L, TransferState.Done, 53);
+                doneProgress = IncomingFile.copy$default(value, latest != null ? latest.total : 0L, TransferState2.Done, 53);
             } else {
                 doneProgress = null;
             }
             FileSender.downloadState.i(doneProgress);
         } else {
             file.abort();
-            FileSender.resetDownload();
+            FileSender.failDownload();
         }
         // The transfer is always released, finished or not, so the next offer can be accepted.
         return null;

@@ -33,7 +33,7 @@ public final class MediaFetchSerializer implements D2.g_2 {
                 active = false;
             } else {
                 // The only element is 0. Any other index aborts decoding.
-                if (index != 0) throw new F2.j_2(index);
+                if (index != 0) throw new json.internal.UnknownFieldException(index);
 
                 ids = (List) beginStructure.m(desc, 0, strategyArray[0], ids);
                 // seen becomes 1 only when ids is read. If it is absent, seen stays 0 and the

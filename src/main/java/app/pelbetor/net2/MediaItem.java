@@ -51,7 +51,7 @@ public final class MediaItem {
     public final int hashCode() {
         // Fields are combined in the same order equals compares them, so keep both in step when
         // adding a field.
-        return Boolean.hashCode(this.video) + A.g_2.c(A.g_2.c(org.bouncycastle.jcajce.provider.digest.a_2.b(org.bouncycastle.jcajce.provider.digest.a_2.b(Long.hashCode(this.id) * 31, 31, this.name), 31, this.mime), 31, this.size), 31, this.date);
+        return Boolean.hashCode(this.video) + A.g_2.c(A.g_2.c(A.g_2.b(A.g_2.b(Long.hashCode(this.id) * 31, 31, this.name), 31, this.mime), 31, this.size), 31, this.date);
     }
 
     @Override

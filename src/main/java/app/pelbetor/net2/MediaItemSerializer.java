@@ -59,7 +59,7 @@ public final class MediaItemSerializer implements D2.g_2 {
                     video = beginStructure.c(desc, 5);
                     seen |= 0x20; break;
                 default:
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
 

@@ -43,7 +43,7 @@ public final class MediaThumbRequestSerializer implements D2.g_2 {
                     bits = bits | 0x00000001;
                     break;
                 default:
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
         dec.q(serialDesc);

@@ -21,7 +21,7 @@ public final class MultiAction implements g2.c_2 {
          }
          case 1: {
             long sent = (Long)arg;
-            t2.F_2 state = FileSender.outgoing;
+            t2.F_2 state = FileSender.transferState;
             OutgoingFile current = (OutgoingFile)state.getValue();
             // Mask 61 replaces only the sent count and keeps the current state.
             state.i(current != null ? OutgoingFile.copy$default(current, sent, null, 61) : null);
@@ -29,7 +29,7 @@ public final class MultiAction implements g2.c_2 {
          }
          case 2:
             // Returns a single digit from 0 to 9 as a string.
-            return String.valueOf(FileSender.random.nextInt(10));
+            return String.valueOf(FileSender.secureRandom.nextInt(10));
          case 3: {
             E2.d_2 builder = (E2.d_2)arg;
             h2.h_2.e(builder, "$this$Json");

@@ -31,7 +31,7 @@ public final class NotificationDismissSerializer implements D2.g_2 {
         final F2.o_2 dec = decoder.a(serialDesc);
         boolean ok = true;
         while (ok) {
-            // Index -1 ends the loop; an index outside the descriptor throws F2.j_2 rather than
+            // Index -1 ends the loop; an index outside the descriptor throws UnknownFieldException rather than
             // being skipped.
             final int index = dec.f(serialDesc);
             switch (index) {
@@ -45,7 +45,7 @@ public final class NotificationDismissSerializer implements D2.g_2 {
                     bits = bits | 0x00000001;
                     break;
                 default:
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
         dec.q(serialDesc);

@@ -49,7 +49,7 @@ public final class NotificationIconSerializer implements D2.g_2 {
                     bits = bits | 0x00000002;
                     break;
                 default:
-                    throw new F2.j_2(index);
+                    throw new json.internal.UnknownFieldException(index);
             }
         }
         dec.q(serialDesc);

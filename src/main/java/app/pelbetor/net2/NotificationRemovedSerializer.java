@@ -37,7 +37,7 @@ public final class NotificationRemovedSerializer implements D2.g_2 {
                     key = input.p(descriptor, 0);
                     mask = 1;
                 } else {
-                    throw new F2.j_2(idx);
+                    throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
                 i = 0;

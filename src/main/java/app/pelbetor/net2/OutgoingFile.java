@@ -73,7 +73,7 @@ public final class OutgoingFile {
 
    @Override
    public int hashCode() {
-      return Integer.hashCode(this.batchCount) + org.bouncycastle.jcajce.provider.digest.a_2.a(this.batchIndex, (this.state.hashCode() + A.g_2.c(A.g_2.c(this.name.hashCode() * 31, 31, this.sent), 31, this.total)) * 31, 31);
+      return Integer.hashCode(this.batchCount) + A.g_2.a(this.batchIndex, (this.state.hashCode() + A.g_2.c(A.g_2.c(this.name.hashCode() * 31, 31, this.sent), 31, this.total)) * 31, 31);
    }
 
    @Override

@@ -55,7 +55,7 @@ public final class PairedDevice {
    @Override
    public int hashCode() {
       // name.hashCode() is called directly, so a null name throws here.
-      return Long.hashCode(this.lastSeen) + org.bouncycastle.jcajce.provider.digest.a_2.b(this.name.hashCode() * 31, 31, this.model);
+      return Long.hashCode(this.lastSeen) + A.g_2.b(this.name.hashCode() * 31, 31, this.model);
    }
 
    @Override

@@ -42,7 +42,7 @@ public final class PairedDeviceSerializer implements D2.g_2 {
                if (index != 1) {
                   if (index != 2) {
                      // Any index above 2 is unknown and throws.
-                     throw new F2.j_2(index);
+                     throw new json.internal.UnknownFieldException(index);
                   }
 
                   lastSeen = composite.j(desc, 2);

@@ -80,7 +80,7 @@ public final class PhoneNotification {
    @Override
    public int hashCode() {
       // key.hashCode() is called directly, so a null key throws here.
-      int result = org.bouncycastle.jcajce.provider.digest.a_2.b(org.bouncycastle.jcajce.provider.digest.a_2.b(org.bouncycastle.jcajce.provider.digest.a_2.b(org.bouncycastle.jcajce.provider.digest.a_2.b(this.key.hashCode() * 31, 31, this.pkg), 31, this.appLabel), 31, this.title), 31, this.text);
+      int result = A.g_2.b(A.g_2.b(A.g_2.b(A.g_2.b(this.key.hashCode() * 31, 31, this.pkg), 31, this.appLabel), 31, this.title), 31, this.text);
       result = A.g_2.c(result, 31, this.time);
       return Boolean.hashCode(this.canReply) + result;
    }

@@ -78,7 +78,7 @@ public final class PhoneNotificationSerializer implements D2.g_2 {
                seenMask |= 64;
                break;
             default:
-               throw new F2.j_2(index);
+               throw new json.internal.UnknownFieldException(index);
          }
       }
 

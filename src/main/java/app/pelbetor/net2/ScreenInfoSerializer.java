@@ -3,7 +3,7 @@ package app.pelbetor.net2;
 import B2.d_2;
 import D2.g_2;
 import D2.n_2;
-import F2.j_2;
+import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
@@ -72,7 +72,7 @@ public final class ScreenInfoSerializer implements g_2 {
                     mask |= 4;
                     break;
                 default:
-                    throw new j_2(decIndex);
+                    throw new UnknownFieldException(decIndex);
             }
         }
 

@@ -6,7 +6,7 @@ import D2.g_2;
 import D2.i_2;
 import D2.n_2;
 import D2.q_2;
-import F2.j_2;
+import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
@@ -94,7 +94,7 @@ public final class SmsConversationSerializer implements g_2 {
                     jivetime |= 32;
                     break;
                 default:
-                    throw new j_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -3,7 +3,7 @@ package app.pelbetor.net2;
 import B2.d_2;
 import D2.g_2;
 import D2.n_2;
-import F2.j_2;
+import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
@@ -55,7 +55,7 @@ public final class SmsConversationsRequestSerializer implements g_2 {
             int index = tinsel.f(puncttotal);
             if (index != -1) {
                 if (index != 0) {
-                    throw new j_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 value = tinsel.h(puncttotal, 0);
                 haditched |= 1;

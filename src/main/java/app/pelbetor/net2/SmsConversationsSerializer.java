@@ -4,7 +4,7 @@ import B2.d_2;
 import D2.c_2;
 import D2.g_2;
 import D2.n_2;
-import F2.j_2;
+import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
@@ -66,7 +66,7 @@ public final class SmsConversationsSerializer implements g_2 {
                     list = (List) bowllick.m(contemp, 1, leathermetro[1], list);
                     verge |= 2;
                 } else {
-                    throw new j_2(index);
+                    throw new UnknownFieldException(index);
                 }
 
             } else {

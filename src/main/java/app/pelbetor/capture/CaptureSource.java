@@ -1,0 +1,39 @@
+package app.pelbetor.capture;
+
+import android.media.MediaCodec;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Stand-in for the screen capture device (decision 6): Robolectric has no screen and no
+ * MediaProjection, so this feeds the encoder plain frames (a counter) through its input buffers,
+ * 10 a second, until the encoder stops. On a phone the frames come from MediaProjection ->
+ * VirtualDisplay -> the codec's input Surface (ScreenCaptureService).
+ */
+public final class CaptureSource implements g2.a_2 {
+    public final ScreenEncoder encoder;
+
+    public CaptureSource(ScreenEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    @Override
+    public final Object a() {
+        long start = System.nanoTime();
+        try {
+            for (int count = 0; encoder.running; count++) {
+                MediaCodec codec = encoder.codec;
+                int index = codec.dequeueInputBuffer(10000L);
+                if (index >= 0) {
+                    ByteBuffer input = codec.getInputBuffer(index);
+                    input.putInt(count);
+                    codec.queueInputBuffer(index, 0, 4, (System.nanoTime() - start) / 1000L, 0);
+                }
+                Thread.sleep(100L);
+            }
+        } catch (IllegalStateException | InterruptedException stopped) {
+            // The codec was released.
+        }
+        return S1.o_2.a;
+    }
+}

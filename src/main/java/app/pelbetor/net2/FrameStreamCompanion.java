@@ -1,0 +1,7 @@
+package app.pelbetor.net2;
+
+/**
+ * Companion of FrameStream; it has no members.
+ */
+public final class FrameStreamCompanion {
+}

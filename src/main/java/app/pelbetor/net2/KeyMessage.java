@@ -1,0 +1,41 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.KeyMessage$Companion;
+
+/**
+ * A system key from the peer (frame 33): "back", "home", "recents" or "notifications".
+ */
+public final class KeyMessage {
+    public static final KeyMessage$Companion Companion = new KeyMessage$Companion();
+    public final String key;
+
+    public KeyMessage(int seen, String key) {
+        if ((seen & 1) != 1) {
+            D2.k_2.a(seen, 1, KeyMessageSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.key = key;
+    }
+
+    public KeyMessage(String key) {
+        h2.h_2.e(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof KeyMessage)) return false;
+        return h2.h_2.a(this.key, ((KeyMessage) other).key);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "KeyMessage(key=" + this.key + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.PairError$Companion;
+
+/**
+ * Pairing refusal (frame 4): a code such as need_pin or locked_out and, for a lockout, the
+ * seconds left. seconds is optional and left out of the JSON when null.
+ */
+public final class PairError {
+    public static final PairError$Companion Companion = new PairError$Companion();
+    public final String code;
+    public final Integer seconds;
+
+    // Decoding constructor: bit 1 (code) is required; without bit 2 seconds is null.
+    public PairError(int seen, String code, Integer seconds) {
+        if ((seen & 1) != 1) {
+            D2.k_2.a(seen, 1, PairErrorSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.code = code;
+        this.seconds = (seen & 2) == 0 ? null : seconds;
+    }
+
+    public PairError(String code, Integer seconds) {
+        h2.h_2.e(code, "code");
+        this.code = code;
+        this.seconds = seconds;
+    }
+
+    public PairError(String code) {
+        this(code, null);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PairError)) return false;
+        PairError that = (PairError) other;
+        return h2.h_2.a(this.code, that.code) && h2.h_2.a(this.seconds, that.seconds);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode() * 31 + (this.seconds == null ? 0 : this.seconds.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "PairError(code=" + this.code + ", seconds=" + this.seconds + ")";
+    }
+}

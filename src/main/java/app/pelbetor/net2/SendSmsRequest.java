@@ -1,0 +1,46 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.SendSmsRequest$Companion;
+
+/**
+ * Request to send one SMS (frame -124). Both fields are required.
+ */
+public final class SendSmsRequest {
+    public static final SendSmsRequest$Companion Companion = new SendSmsRequest$Companion();
+    public final String address;
+    public final String body;
+
+    public SendSmsRequest(int seen, String address, String body) {
+        if ((seen & 3) != 3) {
+            D2.k_2.a(seen, 3, SendSmsRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.address = address;
+        this.body = body;
+    }
+
+    public SendSmsRequest(String address, String body) {
+        h2.h_2.e(address, "address");
+        h2.h_2.e(body, "body");
+        this.address = address;
+        this.body = body;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SendSmsRequest)) return false;
+        SendSmsRequest that = (SendSmsRequest) other;
+        return h2.h_2.a(this.address, that.address) && h2.h_2.a(this.body, that.body);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.address.hashCode() * 31 + this.body.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SendSmsRequest(address=" + this.address + ", body=" + this.body + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.ThreadRequest$Companion;
+
+/**
+ * Request for one SMS thread (frame -126). threadId is required; limit is 50 when it is missing,
+ * the value the serializer skips writing.
+ */
+public final class ThreadRequest {
+    public static final ThreadRequest$Companion Companion = new ThreadRequest$Companion();
+    public final long threadId;
+    public final int limit;
+
+    public ThreadRequest(int seen, long threadId, int limit) {
+        if ((seen & 1) != 1) {
+            D2.k_2.a(seen, 1, ThreadRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.threadId = threadId;
+        this.limit = (seen & 2) == 0 ? 50 : limit;
+    }
+
+    public ThreadRequest(long threadId, int limit) {
+        this.threadId = threadId;
+        this.limit = limit;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ThreadRequest)) return false;
+        ThreadRequest that = (ThreadRequest) other;
+        return this.threadId == that.threadId && this.limit == that.limit;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.threadId) * 31 + this.limit;
+    }
+
+    @Override
+    public final String toString() {
+        return "ThreadRequest(threadId=" + this.threadId + ", limit=" + this.limit + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.ThreadResponse$Companion;
+
+import java.util.List;
+
+/**
+ * The messages of one SMS thread (frame -125). Both fields are required.
+ */
+public final class ThreadResponse {
+    public static final ThreadResponse$Companion Companion = new ThreadResponse$Companion();
+    // Indexed by field: threadId at 0 is written directly; messages at 1 wraps SmsMessageSerializer.
+    public static final z2.a_2[] childSerializers = new z2.a_2[]{null, new D2.b_2(SmsMessageSerializer.INSTANCE)};
+    public final long threadId;
+    public final List messages;
+
+    public ThreadResponse(int seen, long threadId, List messages) {
+        if ((seen & 3) != 3) {
+            D2.k_2.a(seen, 3, ThreadResponseSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.threadId = threadId;
+        this.messages = messages;
+    }
+
+    public ThreadResponse(long threadId, List messages) {
+        h2.h_2.e(messages, "messages");
+        this.threadId = threadId;
+        this.messages = messages;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ThreadResponse)) return false;
+        ThreadResponse that = (ThreadResponse) other;
+        return this.threadId == that.threadId && h2.h_2.a(this.messages, that.messages);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.threadId) * 31 + this.messages.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ThreadResponse(threadId=" + this.threadId + ", messages=" + this.messages + ")";
+    }
+}

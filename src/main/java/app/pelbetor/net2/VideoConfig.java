@@ -1,0 +1,54 @@
+package app.pelbetor.net2;
+
+import app.pelbetor.net.VideoConfig$Companion;
+
+/**
+ * The mirroring stream's configuration (frame 16): codec mime type, picture size in pixels and
+ * csd, the codec-config bytes (SPS/PPS) in Base64 without line breaks. All fields are required.
+ */
+public final class VideoConfig {
+    public static final VideoConfig$Companion Companion = new VideoConfig$Companion();
+    public final String mime;
+    public final int width;
+    public final int height;
+    public final String csd;
+
+    public VideoConfig(int seen, String mime, int width, int height, String csd) {
+        if ((seen & 15) != 15) {
+            D2.k_2.a(seen, 15, VideoConfigSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.mime = mime;
+        this.width = width;
+        this.height = height;
+        this.csd = csd;
+    }
+
+    public VideoConfig(String mime, int width, int height, String csd) {
+        h2.h_2.e(mime, "mime");
+        h2.h_2.e(csd, "csd");
+        this.mime = mime;
+        this.width = width;
+        this.height = height;
+        this.csd = csd;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VideoConfig)) return false;
+        VideoConfig that = (VideoConfig) other;
+        return h2.h_2.a(this.mime, that.mime) && this.width == that.width && this.height == that.height
+                && h2.h_2.a(this.csd, that.csd);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.mime.hashCode() * 31 + this.width) * 31 + this.height) * 31 + this.csd.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VideoConfig(mime=" + this.mime + ", width=" + this.width + ", height=" + this.height + ", csd=" + this.csd + ")";
+    }
+}

@@ -1,0 +1,75 @@
+package transfer;
+
+import app.pelbetor.net2.FileAbort;
+import app.pelbetor.net2.FileEnd;
+import app.pelbetor.net2.FileOffer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * The network side of one outgoing transfer, run on its own thread: kind 0 aborts it (84), kind 1
+ * offers it (80), kind 2 sends its data (82 chunks, then 83 at the end). Also known to the tree as
+ * app.pelbetor.transfer.TransferAction.
+ */
+public final class TransferTask implements g2.a_2 {
+    public final Transfer transfer;
+    public final int kind;
+
+    public TransferTask(Transfer transfer, int kind) {
+        this.transfer = transfer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        Transfer t = this.transfer;
+        switch (this.kind) {
+            case 0:
+                // A lost connection makes the frame fail; the transfer is over either way.
+                try {
+                    FileAbort abort = new FileAbort(t.transferId, "cancelled");
+                    t.conn.writeFrame(t.conn.lazyBuffer.b(FileAbort.Companion.serializer(), abort).getBytes(StandardCharsets.UTF_8), (byte) 84);
+                } catch (Throwable error) {
+                    a.a_2.C(error);
+                }
+                t.finish(false);
+                return S1.o_2.a;
+            case 1:
+                try {
+                    FileOffer offer = new FileOffer(t.transferId, t.name, t.size, t.mime, t.index, t.count);
+                    t.conn.writeFrame(t.conn.lazyBuffer.b(FileOffer.Companion.serializer(), offer).getBytes(StandardCharsets.UTF_8), (byte) 80);
+                } catch (Throwable error) {
+                    a.a_2.C(error);
+                    t.finish(false);
+                }
+                return S1.o_2.a;
+            case 2: {
+                boolean ok = false;
+                try {
+                    // Chunk frame: 4-byte big-endian transfer id, then up to 64 KiB of data.
+                    byte[] buffer = new byte[4 + 65536];
+                    for (int i = 0; i < 4; i++) buffer[i] = (byte) (t.transferId >> (24 - 8 * i));
+                    long sent = 0L;
+                    int n;
+                    while ((n = t.stream.read(buffer, 4, 65536)) != -1) {
+                        if (t.aborted) return S1.o_2.a;
+                        t.conn.writeFrame(Arrays.copyOf(buffer, 4 + n), (byte) 82);
+                        sent += n;
+                        t.onSent.f(sent);
+                    }
+                    if (t.aborted) return S1.o_2.a;
+                    FileEnd end = new FileEnd(t.transferId);
+                    t.conn.writeFrame(t.conn.lazyBuffer.b(FileEnd.Companion.serializer(), end).getBytes(StandardCharsets.UTF_8), (byte) 83);
+                    ok = true;
+                } catch (Throwable error) {
+                    a.a_2.C(error);
+                }
+                t.finish(ok);
+                return S1.o_2.a;
+            }
+            default:
+                return S1.o_2.a;
+        }
+    }
+}

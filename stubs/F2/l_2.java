@@ -1,0 +1,24 @@
+package F2;
+
+import java.util.Map;
+
+// Stand-in for kotlinx.serialization.json.internal.JsonNamesMapKt (shrinker-renamed): b =
+// buildDeserializationNamesMap$putOrThrow (private in the library, so written out with its
+// message), i = namingStrategy.
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void b(Map map, B2.d_2 descriptor, String name, int index) {
+        if (map.containsKey(name)) {
+            throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for property "
+                    + descriptor.getElementName(index) + " is already one of the names for property "
+                    + descriptor.getElementName(((Integer) map.get(name)).intValue()) + " in " + descriptor);
+        }
+        map.put(name, Integer.valueOf(index));
+    }
+
+    public static Object i(B2.d_2 descriptor, E2.c_2 json) {
+        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json.json);
+    }
+}

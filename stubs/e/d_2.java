@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity's ActivityResultRegistry request-code generator lambda
+// (shrinker-renamed): b = the singleton, a() = a random code above the 16-bit range.
+package e;
+
+import java.util.Random;
+
+public final class d_2 implements g2.a_2 {
+    public static final d_2 b = new d_2();
+    private static final Random random = new Random();
+
+    @Override
+    public Object a() {
+        return Integer.valueOf(random.nextInt(2147418112) + 65536);
+    }
+}
