@@ -142,6 +142,11 @@ public final class h_2 {
         LifecycleEffectKt.LifecycleResumeEffect(S1.o_2.a,
                 new PermissionRefreshEffect(context, refresh, notifications, remoteControl), composer);
 
+        // The paired devices kept in the preferences, once the screen opens.
+        EffectsKt.LaunchedEffect(S1.o_2.a, (Function2) (scope, cont) -> {
+            DeviceStore.devicesState.j(null, DeviceStore.loadDevices(context));
+            return S1.o_2.a;
+        }, composer);
         // start_mirror from the peer asks for screen-capture consent; text from the peer goes to
         // the clipboard. Both flows emit on the link thread, the work is done on the main thread.
         Handler main = new Handler(Looper.getMainLooper());

@@ -6,8 +6,7 @@ import java.io.InputStream;
 
 /**
  * One file being sent to the peer: what its offer (80) carries, the stream its chunks (82) are
- * read from, and the callbacks for the bytes sent so far and for its end. Also known to the tree
- * as app.pelbetor.transfer.Transfer and OutgoingTransfer.
+ * read from, and the callbacks for the bytes sent so far and for its end.
  */
 public final class Transfer {
     public final FrameStream conn;

@@ -9,8 +9,7 @@ import java.util.Arrays;
 
 /**
  * The network side of one outgoing transfer, run on its own thread: kind 0 aborts it (84), kind 1
- * offers it (80), kind 2 sends its data (82 chunks, then 83 at the end). Also known to the tree as
- * app.pelbetor.transfer.TransferAction.
+ * offers it (80), kind 2 sends its data (82 chunks, then 83 at the end).
  */
 public final class TransferTask implements g2.a_2 {
     public final Transfer transfer;

@@ -77,8 +77,10 @@ public class MainScreenTest {
     public void vergessenInTheMenuForgetsTheDevice() {
         ArrayList devices = new ArrayList(Arrays.asList(new PairedDevice("Desk", "PC", System.currentTimeMillis())));
         DeviceStore.saveDevices(activity, devices);
-        DeviceStore.devicesState.j(null, devices);
         FileSender.registerToken("tok", "Desk", "hash");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         assertNotNull(find("PC \u2022 gerade eben"));
         assertNull(find("Vergessen"));

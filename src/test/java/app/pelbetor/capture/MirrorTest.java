@@ -71,8 +71,6 @@ public class MirrorTest {
             }
         }));
         TestPeer.startServer();
-        peer = new TestPeer();
-        peer.pairByPin();
     }
 
     @After
@@ -83,6 +81,8 @@ public class MirrorTest {
     @Test
     public void startMirrorAsksConsentThenStreamsUntilStopMirror() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        peer = new TestPeer();
+        peer.pairByPin();
         ShadowActivity screen = shadowOf(activity);
         peer.sendJson(64, "{\"cmd\":\"start_mirror\"}");
         TestPeer.waitFor(() -> screen.peekNextStartedActivityForResult() != null);
@@ -125,6 +125,8 @@ public class MirrorTest {
 
     @Test
     public void peerLeavingEndsMirroring() throws Exception {
+        peer = new TestPeer();
+        peer.pairByPin();
         Intent start = new Intent().putExtra("result_code", Activity.RESULT_OK).putExtra("data", new Intent());
         Robolectric.buildService(ScreenCaptureService.class, start).create().startCommand(0, 1);
         peer.read(17);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardBatteryTest {
@@ -42,7 +43,8 @@ public class ClipboardBatteryTest {
 
     @Test
     public void clipboardBothWays() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         TestPeer peer = new TestPeer();
         peer.pairByPin();
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
@@ -55,6 +57,7 @@ public class ClipboardBatteryTest {
         while (!button.isClickable()) button = (View) button.getParent();
         button.performClick();
         assertEquals("vom Handy", ((ClipboardMessage) peer.read(96, ClipboardMessage.Companion.serializer())).text);
+        screen.pause().stop().destroy();
     }
 
     private static View find(View view, String text) {

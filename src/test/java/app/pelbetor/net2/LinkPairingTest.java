@@ -141,6 +141,7 @@ public class LinkPairingTest {
         same.hello();
         same.sendJson(2, "{\"token\":\"" + token + "\"}");
         assertEquals("resumed", ((AuthOk) same.read(3, AuthOk.Companion.serializer())).message);
+        same.sync();
         same.close();
         TestPeer.waitFor(() -> FileSender.linkState.getValue() == LinkState.Advertising);
 

@@ -42,6 +42,9 @@ public class MessagesTest {
         sender.writeFrame(utf8(sender.json.encodeToString(ThreadResponse.Companion.serializer(), thread)), (byte) -125);
         sender.writeFrame(utf8(sender.json.encodeToString(PairError.Companion.serializer(), locked)), (byte) 4);
         sender.writeFrame(new byte[0], (byte) 48);
+        // The keys are the wire contract (frame 16 as the peer reads it).
+        assertEquals("{\"mime\":\"video/avc\",\"width\":720,\"height\":1280,\"csd\":\"AAAAAWc=\"}",
+                sender.json.encodeToString(VideoConfig.Companion.serializer(), new VideoConfig("video/avc", 720, 1280, "AAAAAWc=")));
 
         byte[] bytes = wire.toByteArray();
         // Header: the length counts the type byte.
