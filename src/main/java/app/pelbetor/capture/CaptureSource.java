@@ -1,3 +1,4 @@
+// Stand-in for the screen capture device (a device Robolectric lacks); see the class comment.
 package app.pelbetor.capture;
 
 import android.media.MediaCodec;
