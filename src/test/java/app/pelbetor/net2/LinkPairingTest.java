@@ -151,4 +151,17 @@ public class LinkPairingTest {
         again.hello();
         assertEquals("need_pin", pairError(again, "{\"token\":\"" + token + "\"}").code);
     }
+
+    @Test
+    public void idleSessionIsDroppedAfterTenMinutesUnlessMirroring() throws Exception {
+        TestPeer peer = new TestPeer();
+        peer.pairByPin();
+        FileSender.mirroring.i(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        peer.sync();
+        FileSender.mirroring.i(false);
+        peer.send(48, new byte[0]);
+        assertEquals("idle_disconnect", ((ControlMessage) peer.read(64, ControlMessage.Companion.serializer())).cmd);
+        assertTrue(peer.closedByPhone());
+    }
 }
