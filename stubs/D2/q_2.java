@@ -1,31 +1,11 @@
 package D2;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 // Stand-in for kotlinx.serialization.internal.StringSerializer (shrinker-renamed; the real object is final):
 // a = INSTANCE, handing on to the real serializer.
-public final class q_2 implements z2.a_2 {
+public final class q_2 extends z2.a_2.Delegate {
     public static final q_2 a = new q_2();
-    private final KSerializer real = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
     private q_2() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

@@ -1,9 +1,5 @@
 package a;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
 // Stand-in for a shrinker-merged static class (kotlin.ResultKt C = createFailure, V = throwOnFailure;
 // kotlinx.serialization.builtins.BuiltinSerializersKt J = nullable; Compose TextUnitKt M = sp,
@@ -24,23 +20,7 @@ public final class a_2 {
     }
 
     public static z2.a_2 J(z2.a_2 serializer) {
-        final KSerializer real = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
-        return new z2.a_2() {
-            @Override
-            public SerialDescriptor getDescriptor() {
-                return real.getDescriptor();
-            }
-
-            @Override
-            public void serialize(Encoder encoder, Object value) {
-                real.serialize(encoder, value);
-            }
-
-            @Override
-            public Object deserialize(Decoder decoder) {
-                return real.deserialize(decoder);
-            }
-        };
+        return new z2.a_2.Delegate(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
     public static long M(int value) {
