@@ -18,8 +18,8 @@ import java.util.Map;
 
 /**
  * kind selects the action taken for arg. 0 forgets a device by name, 1 handles the capture result,
- * 2 sends files, 3 starts ConnectionService, and any other kind handles a pairing code. Each case
- * casts arg to its own type.
+ * 2 sends files, 3 starts ConnectionService (or stops it when switched off), and any other kind
+ * handles a pairing code. Each case casts arg to its own type.
  */
 public final class ContextActionLambda implements g2.c_2 {
     public final int kind;
@@ -111,13 +111,17 @@ public final class ContextActionLambda implements g2.c_2 {
                 }
             case 3:
                 {
-                    ((Boolean) arg).booleanValue();
+                    boolean on = ((Boolean) arg).booleanValue();
                     ConnectionService.Companion.getClass();
                     Context context = this.context;
 
                     h2.h_2.e(context, "context");
                     Intent intent = new Intent(context, ConnectionService.class);
-                    L0.a_2.b(context, intent);
+                    if (on) {
+                        L0.a_2.b(context, intent);
+                    } else {
+                        context.stopService(intent);
+                    }
                     return S1.o_2.a;
                 }
             default:

@@ -48,6 +48,7 @@ public class MainScreenTest {
         FileSender.downloadState.i(null);
         FileSender.pendingToken = null;
         FileSender.ready = false;
+        FileSender.linkEnabled.j(null, Boolean.FALSE);
         DeviceStore.saveDevices(RuntimeEnvironment.getApplication(), new ArrayList());
         DeviceStore.devicesState.j(null, new ArrayList());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -60,7 +61,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void opensWithItsPartsAndTheSwitchStartsTheLink() {
+    public void opensWithItsPartsAndTheSwitchStartsAndStopsTheLink() {
         FileSender.pin.i("123456");
         idle();
         for (String text : new String[]{"Freigaben", "Fotos & Videos", "SMS lesen", "SMS beantworten", "Kontakte",
@@ -71,6 +72,12 @@ public class MainScreenTest {
         switchOf(find("Verbindung")).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ConnectionService.class.getName(), started.getComponent().getClassName());
+        FileSender.linkEnabled.j(null, Boolean.TRUE);
+        idle();
+        switchOf(find("Verbindung")).performClick();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(ConnectionService.class.getName(), stopped.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test

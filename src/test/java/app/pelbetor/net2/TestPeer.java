@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * A desktop peer for tests: starts ConnectionService on 127.0.0.1 (free port) the way the app does,
- * connects over TLS with its own client certificate and speaks frames. See /work/tools/TESTPEER.md.
+ * connects over TLS with its own client certificate and speaks frames.
  */
 public final class TestPeer implements AutoCloseable {
     public static ServiceController<ConnectionService> service;
