@@ -50,8 +50,8 @@ public final class AuthOk {
 
     @Override
     public final int hashCode() {
-        // Uses the same two fields as equals, with sessionId weighted by 31.
-        return this.message.hashCode() + (this.sessionId.hashCode() * 31);
+        // Uses the same two fields as equals, with sessionId weighted by 31; a null message counts 0.
+        return (this.message == null ? 0 : this.message.hashCode()) + (this.sessionId.hashCode() * 31);
     }
 
     @Override

@@ -619,10 +619,11 @@ public final class LinkServer {
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
             return current;
         }
+        PendingWrite file = null;
         try {
             // The file is opened before accepting, so the peer is told "accepted" only when there
             // is somewhere to write.
-            PendingWrite file = PhoneData.openIncoming(context, off.name, off.mime);
+            file = PhoneData.openIncoming(context, off.name, off.mime);
             FileAccept resp = new FileAccept(off.transferId, true, null);
             ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
@@ -631,6 +632,9 @@ public final class LinkServer {
             return new IncomingTransfer(off.transferId, file);
         } catch (Exception e) {
             Log.w("LinkServer", "cannot open incoming file", e);
+            if (file != null) {
+                file.abort();
+            }
             FileAccept resp = new FileAccept(off.transferId, false, "io_error");
             ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);

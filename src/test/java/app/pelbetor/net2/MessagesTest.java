@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,6 +12,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -79,6 +81,8 @@ public class MessagesTest {
         assertEquals("tok", auth.qr);
         assertNull(auth.pin);
         assertNull(((SendSmsResponse) decode(SendSmsResponse.Companion.serializer(), "{\"ok\":true,\"address\":\"1\"}")).error);
+        // An AuthOk without a message hashes like any other, so it can sit in a set.
+        assertTrue(new HashSet(Arrays.asList(new AuthOk("s", null))).contains(new AuthOk("s", null)));
     }
 
     @Test
