@@ -53,6 +53,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's main screen composables, merged by the shrinker with library members: x =
@@ -105,10 +107,10 @@ public final class h_2 {
     }
 
     // Opens a system settings page (the "Aktivieren" rows).
-    private static g2.a_2 openSettings(Context context, String action) {
+    private static Function0 openSettings(Context context, String action) {
         return () -> {
             context.startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return S1.o_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -132,20 +134,20 @@ public final class h_2 {
         D.c0_2 remoteControl = state(composer, Boolean.FALSE);
         PermissionStateInitializer refresh = new PermissionStateInitializer(context, media, readSms, sendSms, contacts);
         c.e_2 permissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), (Function1) granted -> refresh.a(), composer);
+                new ActivityResultContracts.RequestMultiplePermissions(), (Function1) granted -> refresh.invoke(), composer);
         c.e_2 scanner = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ScanContract(),
                 new ContextActionLambda(context, 4), composer);
         c.e_2 documents = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.OpenMultipleDocuments(), new ContextActionLambda(context, 2), composer);
         c.e_2 consent = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), new ContextActionLambda(context, 1), composer);
-        LifecycleEffectKt.LifecycleResumeEffect(S1.o_2.a,
+        LifecycleEffectKt.LifecycleResumeEffect(Unit.INSTANCE,
                 new PermissionRefreshEffect(context, refresh, notifications, remoteControl), composer);
 
         // The paired devices kept in the preferences, once the screen opens.
-        EffectsKt.LaunchedEffect(S1.o_2.a, (Function2) (scope, cont) -> {
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) -> {
             DeviceStore.devicesState.j(null, DeviceStore.loadDevices(context));
-            return S1.o_2.a;
+            return Unit.INSTANCE;
         }, composer);
         // start_mirror from the peer asks for screen-capture consent; text from the peer goes to
         // the clipboard. Both flows emit on the link thread, the work is done on the main thread.
@@ -154,13 +156,13 @@ public final class h_2 {
                 (FlowCollector) (event, c) -> {
                     main.post(() -> consent.j0(((MediaProjectionManager) context.getSystemService(
                             Context.MEDIA_PROJECTION_SERVICE)).createScreenCaptureIntent()));
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) cont), composer);
         EffectsKt.LaunchedEffect(FileSender.commands, (Function2) (scope, cont) -> FileSender.commands.collect(
                 (FlowCollector) (text, c) -> {
                     main.post(() -> ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                             .setPrimaryClip(ClipData.newPlainText("Pelbetor", (String) text)));
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) cont), composer);
 
         A.H0 typography = (A.H0) composer.k(A.I0_2.a);
@@ -181,7 +183,7 @@ public final class h_2 {
         ButtonKt.OutlinedButton(new CaptureActionLambda(8, context), fillWidth, ComposableSingletons.lambda4, composer, 0);
         ButtonKt.OutlinedButton(new LauncherActionLambda(documents, 1), fillWidth, (Function3) (scope, c, ch) -> {
             text("Dateien senden", null, (D.p_2) c);
-            return S1.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
 
         if (!devices.isEmpty()) {
@@ -251,7 +253,7 @@ public final class h_2 {
      * the action button while not granted. $default: bit 4 enabled (true), bit 5 actionLabel (null).
      */
     public static void k(b0.e_2 icon, String title, String description, boolean granted, boolean enabled,
-            String actionLabel, g2.a_2 onClick, D.p_2 composer, int changed, int defaults) {
+            String actionLabel, Function0 onClick, D.p_2 composer, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             enabled = true;
         }
@@ -270,10 +272,10 @@ public final class h_2 {
             String label = actionLabel;
             ButtonKt.OutlinedButton(onClick, null, (Function3) (scope, c, ch) -> {
                 text(label, null, (D.p_2) c);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         } else {
-            SwitchKt.Switch(granted, (Function1) checked -> onClick.a(), null, enabled, composer, 0);
+            SwitchKt.Switch(granted, (Function1) checked -> onClick.invoke(), null, enabled, composer, 0);
         }
         composer.q(true);
     }

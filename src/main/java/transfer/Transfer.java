@@ -3,6 +3,8 @@ package transfer;
 import app.pelbetor.net2.FrameStream;
 
 import java.io.InputStream;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One file being sent to the peer: what its offer (80) carries, the stream its chunks (82) are
@@ -17,14 +19,14 @@ public final class Transfer {
     public final InputStream stream;
     public final int index;
     public final int count;
-    public final g2.c_2 onSent;
-    public final g2.c_2 onDone;
+    public final Function1 onSent;
+    public final Function1 onDone;
     // Set by whoever cancels the transfer (reset, disconnect, a lost connection); the sending
     // thread stops at its next chunk.
     public volatile boolean aborted;
 
     public Transfer(FrameStream conn, long transferId, String name, long size, String mime, InputStream stream,
-            int index, int count, g2.c_2 onSent, g2.c_2 onDone) {
+            int index, int count, Function1 onSent, Function1 onDone) {
         this.conn = conn;
         this.transferId = transferId;
         this.name = name;
@@ -45,10 +47,10 @@ public final class Transfer {
         try {
             this.stream.close();
         } catch (Throwable error) {
-            a.a_2.C(error);
+            ResultKt.createFailure(error);
         }
         if (!this.aborted) {
-            this.onDone.f(ok);
+            this.onDone.invoke(ok);
         }
     }
 }

@@ -6,12 +6,15 @@ import app.pelbetor.net2.FileOffer;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The network side of one outgoing transfer, run on its own thread: kind 0 aborts it (84), kind 1
  * offers it (80), kind 2 sends its data (82 chunks, then 83 at the end).
  */
-public final class TransferTask implements g2.a_2 {
+public final class TransferTask implements Function0 {
     public final Transfer transfer;
     public final int kind;
 
@@ -21,7 +24,7 @@ public final class TransferTask implements g2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Transfer t = this.transfer;
         switch (this.kind) {
             case 0:
@@ -30,19 +33,19 @@ public final class TransferTask implements g2.a_2 {
                     FileAbort abort = new FileAbort(t.transferId, "cancelled");
                     t.conn.writeFrame(t.conn.lazyBuffer.b(FileAbort.Companion.serializer(), abort).getBytes(StandardCharsets.UTF_8), (byte) 84);
                 } catch (Throwable error) {
-                    a.a_2.C(error);
+                    ResultKt.createFailure(error);
                 }
                 t.finish(false);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 try {
                     FileOffer offer = new FileOffer(t.transferId, t.name, t.size, t.mime, t.index, t.count);
                     t.conn.writeFrame(t.conn.lazyBuffer.b(FileOffer.Companion.serializer(), offer).getBytes(StandardCharsets.UTF_8), (byte) 80);
                 } catch (Throwable error) {
-                    a.a_2.C(error);
+                    ResultKt.createFailure(error);
                     t.finish(false);
                 }
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 boolean ok = false;
                 try {
@@ -52,23 +55,23 @@ public final class TransferTask implements g2.a_2 {
                     long sent = 0L;
                     int n;
                     while ((n = t.stream.read(buffer, 4, 65536)) != -1) {
-                        if (t.aborted) return S1.o_2.a;
+                        if (t.aborted) return Unit.INSTANCE;
                         t.conn.writeFrame(Arrays.copyOf(buffer, 4 + n), (byte) 82);
                         sent += n;
-                        t.onSent.f(sent);
+                        t.onSent.invoke(sent);
                     }
-                    if (t.aborted) return S1.o_2.a;
+                    if (t.aborted) return Unit.INSTANCE;
                     FileEnd end = new FileEnd(t.transferId);
                     t.conn.writeFrame(t.conn.lazyBuffer.b(FileEnd.Companion.serializer(), end).getBytes(StandardCharsets.UTF_8), (byte) 83);
                     ok = true;
                 } catch (Throwable error) {
-                    a.a_2.C(error);
+                    ResultKt.createFailure(error);
                 }
                 t.finish(ok);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return S1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ package app.pelbetor.capture;
 import android.media.MediaCodec;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the screen capture device (decision 6): Robolectric has no screen and no
@@ -11,7 +13,7 @@ import java.nio.ByteBuffer;
  * 10 a second, until the encoder stops. On a phone the frames come from MediaProjection ->
  * VirtualDisplay -> the codec's input Surface (ScreenCaptureService).
  */
-public final class CaptureSource implements g2.a_2 {
+public final class CaptureSource implements Function0 {
     public final ScreenEncoder encoder;
 
     public CaptureSource(ScreenEncoder encoder) {
@@ -19,7 +21,7 @@ public final class CaptureSource implements g2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long start = System.nanoTime();
         try {
             for (int count = 0; encoder.running; count++) {
@@ -35,6 +37,6 @@ public final class CaptureSource implements g2.a_2 {
         } catch (IllegalStateException | InterruptedException stopped) {
             // The codec was released.
         }
-        return S1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.contacts;
 
-import T1.l_2;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -13,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.stream.Collectors;
 
 import app.pelbetor.net2.Contact;
-
-import p2.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ContactsReader {
 
@@ -22,8 +20,8 @@ public final class ContactsReader {
     }
 
     public static String findDisplayName(Context context, String phoneNumber) {
-        // Inputs rejected by e_2.S skip the lookup and give no name.
-        if (e_2.S(phoneNumber)) {
+        // Inputs rejected by StringsKt.isBlank skip the lookup and give no name.
+        if (StringsKt.isBlank(phoneNumber)) {
             return null;
         }
 
@@ -93,9 +91,9 @@ public final class ContactsReader {
                         long contactId = cursor.getLong(contactIdColumn);
                         ContactEntry entry = contactsMap.get(contactId);
                         if (entry != null && entry.phones != null) {
-                            // Numbers are stored after e_2.X. Ones that become identical collapse
+                            // Numbers are stored after StringsKt.trim. Ones that become identical collapse
                             // in the set.
-                            entry.phones.add(e_2.X(number).toString());
+                            entry.phones.add(StringsKt.trim(number).toString());
                         }
                     }
                 }
@@ -118,7 +116,7 @@ public final class ContactsReader {
                         long contactId = cursor.getLong(contactIdColumn);
                         ContactEntry entry = contactsMap.get(contactId);
                         if (entry != null && entry.emails != null) {
-                            entry.emails.add(e_2.X(email).toString());
+                            entry.emails.add(StringsKt.trim(email).toString());
                         }
                     }
                 }
@@ -135,8 +133,8 @@ public final class ContactsReader {
                     return new Contact(
                             id,
                             contactEntry.name,
-                            l_2.o0(contactEntry.phones),
-                            l_2.o0(contactEntry.emails)
+                            CollectionsKt.toList(contactEntry.phones),
+                            CollectionsKt.toList(contactEntry.emails)
                     );
                 })
                 .collect(Collectors.toCollection(ArrayList::new));

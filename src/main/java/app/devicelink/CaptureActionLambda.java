@@ -18,13 +18,18 @@ import app.pelbetor.net2.IncomingFile;
 import app.pelbetor.net2.OutgoingFile;
 import app.pelbetor.net2.ScreenInfo;
 import app.pelbetor.notifications.NotificationRelayService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * result selects the case, and launcher holds that case's object, cast to a different type per
  * case. A mismatched pair throws ClassCastException. Any unlisted result returns launcher
  * unchanged.
  */
-public final class CaptureActionLambda implements g2.a_2 {
+public final class CaptureActionLambda implements Function0 {
     public final int result;
     public final Object launcher;
 
@@ -34,13 +39,13 @@ public final class CaptureActionLambda implements g2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float zero = 0.0F;
         switch (this.result) {
             case 0:
                 {
-                    ((g2.a_2) this.launcher).a();
-                    return S1.o_2.a;
+                    ((Function0) this.launcher).invoke();
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,11 +74,11 @@ public final class CaptureActionLambda implements g2.a_2 {
                             bundle.putInt("request-sync", 0);
                             codec.setParameters(bundle);
                         } catch (Throwable error) {
-                            // Codec errors go to a.a_2.C and are not rethrown.
-                            a.a_2.C(error);
+                            // Codec errors go to ResultKt.createFailure and are not rethrown.
+                            ResultKt.createFailure(error);
                         }
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -84,7 +89,7 @@ public final class CaptureActionLambda implements g2.a_2 {
                     // through stopService.
                     intent.setAction("app.pelbetor.STOP");
                     context.startService(intent);
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -98,20 +103,20 @@ public final class CaptureActionLambda implements g2.a_2 {
                     try {
                         ControlMessage message = new ControlMessage("mirror_stopped");
                         E2.c_2 json = stream.json;
-                        byte[] bytes = json.b(ControlMessage.Companion.serializer(), message).getBytes(p2.a_2.a);
-                        // The message is serialized with stream.json, encoded with p2.a_2.a and
-                        // sent with type byte 64. Any failure goes to a.a_2.C, so the caller
+                        byte[] bytes = json.b(ControlMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
+                        // The message is serialized with stream.json, encoded with Charsets.UTF_8 and
+                        // sent with type byte 64. Any failure goes to ResultKt.createFailure, so the caller
                         // carries on.
                         stream.writeFrame(bytes, (byte) 64);
                     } catch (Throwable error) {
-                        a.a_2.C(error);
+                        ResultKt.createFailure(error);
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ((NotificationRelayService) this.launcher).refresh();
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -121,23 +126,23 @@ public final class CaptureActionLambda implements g2.a_2 {
                     FrameStream stream = FileSender.linkConnection;
                     // Nothing is sent without a connection or without a clip on the phone.
                     if (stream == null || clip == null || clip.getItemCount() == 0) {
-                        return S1.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     ClipboardMessage message = new ClipboardMessage(clip.getItemAt(0).coerceToText(context).toString());
-                    // The frame is written off the main thread; a failure goes to a.a_2.C.
-                    W0.o_2.E("pelbetor-clipboard", new g2.a_2() {
+                    // The frame is written off the main thread; a failure goes to ResultKt.createFailure.
+                    ThreadsKt.thread(true, false, null, "pelbetor-clipboard", -1, new Function0() {
                         @Override
-                        public Object a() {
+                        public Object invoke() {
                             try {
-                                byte[] bytes = stream.lazyBuffer.b(ClipboardMessage.Companion.serializer(), message).getBytes(p2.a_2.a);
+                                byte[] bytes = stream.lazyBuffer.b(ClipboardMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
                                 stream.writeFrame(bytes, (byte) 96);
                             } catch (Throwable error) {
-                                a.a_2.C(error);
+                                ResultKt.createFailure(error);
                             }
-                            return S1.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return this.launcher;

@@ -15,13 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the action taken for arg. 0 forgets a device by name, 1 handles the capture result,
  * 2 sends files, 3 starts ConnectionService (or stops it when switched off), and any other kind
  * handles a pairing code. Each case casts arg to its own type.
  */
-public final class ContextActionLambda implements g2.c_2 {
+public final class ContextActionLambda implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -31,15 +35,15 @@ public final class ContextActionLambda implements g2.c_2 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 {
                     // Forget the device and every token that points to it
                     String name = (String) arg;
-                    h2.h_2.e(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     Context context = this.context;
-                    h2.h_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Saves every device whose name differs from the argument. If no name matches,
                     // the same list is simply saved again.
                     Iterable loadDevices = DeviceStore.loadDevices(context);
@@ -47,7 +51,7 @@ public final class ContextActionLambda implements g2.c_2 {
                     Iterator it = loadDevices.iterator();
                     while (it.hasNext()) {
                         Object obj = it.next();
-                        if (!h2.h_2.a(((PairedDevice) obj).name, name)) {
+                        if (!Intrinsics.areEqual(((PairedDevice) obj).name, name)) {
                             arrayList.add(obj);
                         }
                     }
@@ -57,16 +61,16 @@ public final class ContextActionLambda implements g2.c_2 {
                     // The state receives the same filtered list object that was just saved.
                     devicesState.j(null, arrayList);
                     Map tokenToDevice = FileSender.tokenToDevice;
-                    h2.h_2.d(tokenToDevice, "tokenToDevice");
+                    Intrinsics.checkNotNullExpressionValue(tokenToDevice, "tokenToDevice");
                     // The map itself is held as the lock while iterating. Entries are removed
                     // through the iterator, so the map never changes behind the loop. Every token
                     // whose device equals the name is dropped.
                     synchronized (tokenToDevice) {
                         Iterable entries = tokenToDevice.entrySet();
-                        h2.h_2.e(entries, "<this>");
+                        Intrinsics.checkNotNullParameter(entries, "<this>");
                         Iterator it2 = entries.iterator();
                         while (it2.hasNext()) {
-                            if (h2.h_2.a(((TokenInfo) ((Map.Entry) it2.next()).getValue()).device, name)) {
+                            if (Intrinsics.areEqual(((TokenInfo) ((Map.Entry) it2.next()).getValue()).device, name)) {
                                 it2.remove();
                             }
                         }
@@ -76,7 +80,7 @@ public final class ContextActionLambda implements g2.c_2 {
             case 1:
                 {
                     e.b_2 result = (e.b_2) arg;
-                    h2.h_2.e(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     int resultCode = result.a;
                     // -1 is Activity.RESULT_OK. The capture service starts only when the result is
                     // OK and an Intent came back. In every other case nothing happens.
@@ -85,7 +89,7 @@ public final class ContextActionLambda implements g2.c_2 {
                         if (body != null) {
                             int defaultResult = ScreenCaptureService.DEFAULT_RESULT;
                             Context context = this.context;
-                            h2.h_2.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             Intent intent = new Intent(context, ScreenCaptureService.class);
                             // These extra keys are fixed strings, and the receiving service has to
                             // read the same ones.
@@ -94,12 +98,12 @@ public final class ContextActionLambda implements g2.c_2 {
                             L0.a_2.b(context, intent);
                         }
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     List uris = (List) arg;
-                    h2.h_2.e(uris, "uris");
+                    Intrinsics.checkNotNullParameter(uris, "uris");
                     // An empty selection sends nothing.
                     if (!uris.isEmpty()) {
                         Context context = this.context;
@@ -107,7 +111,7 @@ public final class ContextActionLambda implements g2.c_2 {
                         t2.F_2 linkState = FileSender.linkState;
                         FileSender.sendFiles(context, uris);
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -115,14 +119,14 @@ public final class ContextActionLambda implements g2.c_2 {
                     ConnectionService.Companion.getClass();
                     Context context = this.context;
 
-                    h2.h_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, ConnectionService.class);
                     if (on) {
                         L0.a_2.b(context, intent);
                     } else {
                         context.stopService(intent);
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,17 +137,17 @@ public final class ContextActionLambda implements g2.c_2 {
                         break;
                     }
                     // Anything without the pairing prefix gets a toast and stops here.
-                    if (!p2.l_2.L(contents, "pelbetor:pair:")) {
+                    if (!StringsKt.startsWith(contents, "pelbetor:pair:", false)) {
                         Toast.makeText(context, "Kein Waslane-Code", 0 /* LENGTH_SHORT */).show();
                         break;
                     }
                     t2.F_2 linkState = FileSender.linkState;
-                    if (p2.l_2.L(contents, "pelbetor:pair:")) {
+                    if (StringsKt.startsWith(contents, "pelbetor:pair:", false)) {
                         // 14 is the length of "pelbetor:pair:", so "pelbetor:pair:abc" becomes
                         // "abc". Update this value if the prefix changes.
                         int length = 14;
                         contents = contents.substring(length);
-                        h2.h_2.d(contents, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(contents, "substring(...)");
                     }
                     String pendingToken = FileSender.pendingToken;
                     String message;
@@ -159,6 +163,6 @@ public final class ContextActionLambda implements g2.c_2 {
                     Toast.makeText(context, message, 0).show();
                 }
         }
-        return S1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

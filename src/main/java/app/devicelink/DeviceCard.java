@@ -16,8 +16,10 @@ import D.n0_2;
 import W.I_2;
 
 import app.pelbetor.net2.PairedDevice;
-import g2.Function0;
-import g2.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row with a device icon, a column holding the name and status line, and a box holding the
@@ -36,12 +38,12 @@ public final class DeviceCard implements Function3 {
         this.$onClick = onClick;
     }
 
-    @Override // g2.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.r_2 scope = (q.r_2) obj;
         D.p_2 composer = (D.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        h2.h_2.e(scope, "$this$ElevatedCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
         // The full body runs unless bit 0 is clear, bit 4 is set and composer.y() holds. In that
         // case only L() is called.
         if ((intValue & 17) != 16 || !composer.y()) {
@@ -65,7 +67,7 @@ public final class DeviceCard implements Function3 {
             m0.d_2 setCompositeHash = m0.e_2.f;
             // The row hash is written on composer.M or when the stored value differs. The column
             // and the box repeat this check and reuse nodeFactory and setCompositeHash from here.
-            if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(rowHash))) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                 A.g_2.m(rowHash, composer, rowHash, setCompositeHash);
             }
             D.d_2.M(composer, m0.e_2.c, rowMaterialized);
@@ -131,7 +133,7 @@ public final class DeviceCard implements Function3 {
             }
             D.d_2.M(composer, m0.e_2.e, columnPolicy);
             D.d_2.M(composer, m0.e_2.d, columnLocals);
-            if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(columnHash))) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
                 A.g_2.m(columnHash, composer, columnHash, setCompositeHash);
             }
             D.d_2.M(composer, m0.e_2.c, columnMaterialized);
@@ -173,7 +175,7 @@ public final class DeviceCard implements Function3 {
             }
             D.d_2.M(composer, m0.e_2.e, boxPolicy);
             D.d_2.M(composer, m0.e_2.d, boxLocals);
-            if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(boxHash))) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxHash))) {
                 A.g_2.m(boxHash, composer, boxHash, setCompositeHash);
             }
             D.d_2.M(composer, m0.e_2.c, boxMaterialized);
@@ -210,6 +212,6 @@ public final class DeviceCard implements Function3 {
         } else {
             composer.L();
         }
-        return S1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,32 +8,36 @@ import A.K_2;
 
 import D.U0_2;
 import D.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content listing the sharing permissions of a linked device.
  */
-public final class DeviceLinkPermissionsCard implements g2.f {
+public final class DeviceLinkPermissionsCard implements Function3 {
     /**
      * Each enabled flag is passed to the same row as the callback declared right after it.
      */
     public final boolean photosEnabled;
-    public final g2.a_2 onPhotosChange;
+    public final Function0 onPhotosChange;
     public final boolean smsReadEnabled;
-    public final g2.a_2 onSmsReadChange;
+    public final Function0 onSmsReadChange;
     public final boolean smsReplyEnabled;
-    public final g2.a_2 onSmsReplyChange;
+    public final Function0 onSmsReplyChange;
     public final boolean contactsEnabled;
-    public final g2.a_2 onContactsChange;
+    public final Function0 onContactsChange;
     public final boolean notificationsEnabled;
-    public final g2.a_2 onNotificationsChange;
+    public final Function0 onNotificationsChange;
     public final boolean remoteControlEnabled;
-    public final g2.a_2 onRemoteControlChange;
+    public final Function0 onRemoteControlChange;
 
     /**
      * Values are stored as given and nothing is checked, so a null callback reaches its row
      * unchanged.
      */
-    public DeviceLinkPermissionsCard(boolean photosEnabled, g2.a_2 onPhotosChange, boolean smsReadEnabled, g2.a_2 onSmsReadChange, boolean smsReplyEnabled, g2.a_2 onSmsReplyChange, boolean contactsEnabled, g2.a_2 onContactsChange, boolean notificationsEnabled, g2.a_2 onNotificationsChange, boolean remoteControlEnabled, g2.a_2 onRemoteControlChange) {
+    public DeviceLinkPermissionsCard(boolean photosEnabled, Function0 onPhotosChange, boolean smsReadEnabled, Function0 onSmsReadChange, boolean smsReplyEnabled, Function0 onSmsReplyChange, boolean contactsEnabled, Function0 onContactsChange, boolean notificationsEnabled, Function0 onNotificationsChange, boolean remoteControlEnabled, Function0 onRemoteControlChange) {
         this.photosEnabled = photosEnabled;
         this.onPhotosChange = onPhotosChange;
         this.smsReadEnabled = smsReadEnabled;
@@ -53,7 +57,7 @@ public final class DeviceLinkPermissionsCard implements g2.f {
      * contacts, notifications and remote control. Rows appear in the order of these calls.
      */
     @Override
-    public final Object c(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // With mask 17 the skip test needs bit 0 clear and bit 4 set. A value of 16 can skip, but
         // 0, 17 and 1 always render. Skipping also requires y() to return true.
         D.p_2 composer = (D.p_2) composerObject;
@@ -82,7 +86,7 @@ public final class DeviceLinkPermissionsCard implements g2.f {
             m0.d_2 setCompositeKeyHash = m0.e_2.f;
             // The hash is written when M is set or when the value H() returns differs from it. An
             // equal value is not written again.
-            if (composer.M || !h2.h_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.M || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 A.g_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             D.d_2.M(composer, m0.e_2.c, materializedModifier);
@@ -349,7 +353,7 @@ public final class DeviceLinkPermissionsCard implements g2.f {
             W0.h_2.k(imageVector5, "Fernsteuerung", "Tippen & Wischen beim Spiegeln erlauben", this.remoteControlEnabled, false, "Aktivieren", this.onRemoteControlChange, composer, 197040, 16);
             composer.q(true);
         }
-        // Both the skip path and the render path return S1.o_2.a.
-        return S1.o_2.a;
+        // Both the skip path and the render path return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

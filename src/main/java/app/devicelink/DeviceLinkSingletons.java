@@ -7,11 +7,13 @@ import A.W_2;
 import D.U0_2;
 
 import W.I_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable lambdas; {@link #index} selects which content is rendered.
  */
-public final class DeviceLinkSingletons implements g2.e_2 {
+public final class DeviceLinkSingletons implements Function2 {
     /**
      * Indexes 0 to 3 each have their own case. Any other value, including forgetLabel's 4, falls
      * to the default branch. New content needs its own case placed before default.
@@ -29,11 +31,11 @@ public final class DeviceLinkSingletons implements g2.e_2 {
 
     /**
      * Every branch uses the same test with mask 3: a value of 2 may skip if y() also returns true,
-     * while 0, 1 and 3 always render. Each call returns S1.o_2.a.
+     * while 0, 1 and 3 always render. Each call returns Unit.INSTANCE.
      */
     @Override
-    public final Object d(Object composerObject, Object changedObject) {
-        S1.o_2 unit = S1.o_2.a;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 D.p_2 composer = (D.p_2) composerObject;

@@ -4,8 +4,10 @@ import android.os.Build;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LauncherActionLambda implements g2.a_2 {
+public final class LauncherActionLambda implements Function0 {
     public final int kind;
     public final c.e_2 launcher;
 
@@ -15,7 +17,7 @@ public final class LauncherActionLambda implements g2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String[] permissions;
         switch (this.kind) {
             case 0:
@@ -27,11 +29,11 @@ public final class LauncherActionLambda implements g2.a_2 {
                 hints.put("BEEP_ENABLED", Boolean.FALSE);
                 hints.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
                 this.launcher.j0(options);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 permissions = new String[]{"*/*"};
                 this.launcher.j0(permissions);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Must match the list that PermissionStateInitializer checks.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -40,20 +42,20 @@ public final class LauncherActionLambda implements g2.a_2 {
                     permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 }
                 this.launcher.j0(permissions);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 permissions = new String[]{"android.permission.READ_SMS"};
                 this.launcher.j0(permissions);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 permissions = new String[]{"android.permission.SEND_SMS"};
                 this.launcher.j0(permissions);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
             // Any kind above 4 requests READ_CONTACTS.
             default:
                 permissions = new String[]{"android.permission.READ_CONTACTS"};
                 this.launcher.j0(permissions);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

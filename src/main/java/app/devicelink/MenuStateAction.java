@@ -1,12 +1,14 @@
 package app.devicelink;
 
 import D.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The device card's menu callbacks: kind 0 opens the menu (expanded = true), any other kind
  * dismisses it (expanded = false).
  */
-public final class MenuStateAction implements g2.Function0 {
+public final class MenuStateAction implements Function0 {
     public final c0_2 expandedState;
     public final int kind;
 
@@ -18,6 +20,6 @@ public final class MenuStateAction implements g2.Function0 {
     @Override
     public final Object invoke() {
         this.expandedState.setValue(Boolean.valueOf(this.kind == 0));
-        return S1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.devicelink;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Does nothing and always returns S1.o_2.a, for places that need a g2.a_2 without an action.
+ * Does nothing and always returns Unit.INSTANCE, for places that need a Function0 without an action.
  */
-public final class NoOpAction implements g2.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
-    public final Object a() {
-        return S1.o_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

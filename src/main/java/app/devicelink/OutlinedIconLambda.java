@@ -6,13 +6,16 @@ import A.W_2;
 import D.U0_2;
 
 import W.I_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the two outlined buttons. kind 0 draws the QR scanner icon with its label, and any
  * other kind draws the content-paste icon with its label. Callers share the two constants below
  * rather than creating new instances.
  */
-public final class OutlinedIconLambda implements g2.f {
+public final class OutlinedIconLambda implements Function3 {
     public static final OutlinedIconLambda QR_SCANNER = new OutlinedIconLambda(0);
     /**
      * Only 0 is tested, so this instance, and any kind other than 0, takes the paste branch.
@@ -25,7 +28,7 @@ public final class OutlinedIconLambda implements g2.f {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         P.k_2 Modifier = P.k_2.a;
         switch (this.kind) {
             case 0:
@@ -33,7 +36,7 @@ public final class OutlinedIconLambda implements g2.f {
                     q.C_2 scope = (q.C_2) receiver;
                     D.p_2 composer = (D.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    h2.h_2.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     // The skip path is taken only when bit 4 is set and bit 0 is clear, and
                     // composer.y() also returns true. For example, changed = 16 gives 16 & 17 = 16
                     // and may skip. changed = 17 or 0 always emits the content.
@@ -187,7 +190,7 @@ public final class OutlinedIconLambda implements g2.f {
                         // arguments 6, 0 and 131070 are the same in both branches.
                         G0_2.b("QR-Code scannen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 arrives here, not only 1.
             default:
@@ -195,7 +198,7 @@ public final class OutlinedIconLambda implements g2.f {
                     q.C_2 scope = (q.C_2) receiver;
                     D.p_2 composer = (D.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    h2.h_2.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 17) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -250,7 +253,7 @@ public final class OutlinedIconLambda implements g2.f {
                         // flag values are the same.
                         G0_2.b("Zwischenablage senden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,8 +10,11 @@ import D.n0_2;
 import java.util.ArrayList;
 
 import app.pelbetor.net2.LinkState;
-import g2.Function0;
-import g2.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared body for two content slots chosen by kind: 0 for the DropdownMenu scope, any other value
@@ -28,9 +31,9 @@ public final class PairingCodeContent implements Function3 {
         this.$pairingCodeExpanded$delegate = pairingCodeExpanded;
     }
 
-    @Override // g2.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        S1.o_2 unit = S1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int start = 0;
         Object second = this.$pairingCodeExpanded$delegate;
         Object first = this.$onClick;
@@ -42,7 +45,7 @@ public final class PairingCodeContent implements Function3 {
                     q.r_2 scope = (q.r_2) obj;
                     D.p_2 composer = (D.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    h2.h_2.e(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     // The body is skipped only when bit 0 is clear, bit 4 is set and composer.y()
                     // holds. In that case only L() is called.
                     if ((intValue & 17) == 16 && composer.y()) {
@@ -70,7 +73,7 @@ public final class PairingCodeContent implements Function3 {
                     q.r_2 scope = (q.r_2) obj;
                     D.p_2 composer = (D.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    h2.h_2.e(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((intValue & 17) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -92,7 +95,7 @@ public final class PairingCodeContent implements Function3 {
                         D.d_2.M(composer, m0.e_2.e, columnPolicy);
                         D.d_2.M(composer, m0.e_2.d, localMap);
                         m0.d_2 setCompositeHash = m0.e_2.f;
-                        if (composer.M || !h2.h_2.a(composer.H(), compositeHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), compositeHash)) {
                             A.g_2.m(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         D.d_2.M(composer, m0.e_2.c, materialized);
@@ -116,10 +119,10 @@ public final class PairingCodeContent implements Function3 {
                             // end is clamped to length, so the last group may be shorter than
                             // three characters instead of running past the end of the string.
                             CharSequence chunk = code.subSequence(start, end >= 0 && end <= length ? end : length);
-                            h2.h_2.e(chunk, "it");
+                            Intrinsics.checkNotNullParameter(chunk, "it");
                             list.add(chunk.toString());
                         }
-                        G0_2.b(T1.l_2.j0(list, " ", null, null, null, 62), null, 0L, a.a_2.M(40), null, null, y0.r_2.c,
+                        G0_2.b(CollectionsKt.joinToString(list, " ", "", "", -1, "...", null), null, 0L, a.a_2.M(40), null, null, y0.r_2.c,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130998);
                         composer.q(true);
                     }

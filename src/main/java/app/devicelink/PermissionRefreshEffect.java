@@ -3,18 +3,21 @@ package app.devicelink;
 import D.c0_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each time the screen resumes. It refreshes both states before calling onResumeAction, so
  * that action sees the new values.
  */
-public final class PermissionRefreshEffect implements g2.c_2 {
+public final class PermissionRefreshEffect implements Function1 {
     public final Context context;
     public final c0_2 isConnectedState;
     public final c0_2 isEnabledState;
-    public final g2.a_2 onResumeAction;
+    public final Function0 onResumeAction;
 
-    public PermissionRefreshEffect(Context context, g2.a_2 onResumeAction, c0_2 isEnabledState, c0_2 isConnectedState) {
+    public PermissionRefreshEffect(Context context, Function0 onResumeAction, c0_2 isEnabledState, c0_2 isConnectedState) {
         super();
         this.context = context;
         this.onResumeAction = onResumeAction;
@@ -23,14 +26,14 @@ public final class PermissionRefreshEffect implements g2.c_2 {
     }
 
     @Override
-    public final Object f(final Object a) {
-        h2.h_2.e((Y0.d_2)a, "$this$LifecycleResumeEffect");
+    public final Object invoke(final Object a) {
+        Intrinsics.checkNotNullParameter((Y0.d_2)a, "$this$LifecycleResumeEffect");
         Context context = this.context;
         Boolean value = Boolean.valueOf(W0.h_2.Q(context));
         this.isEnabledState.setValue(value);
         value = Boolean.valueOf(W0.h_2.S(context));
         this.isConnectedState.setValue(value);
-        this.onResumeAction.a();
+        this.onResumeAction.invoke();
         // Returns a new result object on every resume.
         return new PauseOrDisposeResult();
     }

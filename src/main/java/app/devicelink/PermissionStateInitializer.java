@@ -4,12 +4,15 @@ import D.c0_2;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to a() re-reads four permission states from the context and writes them into the
- * matching holders. It always returns S1.o_2.a.
+ * matching holders. It always returns Unit.INSTANCE.
  */
-public final class PermissionStateInitializer implements g2.a_2 {
+public final class PermissionStateInitializer implements Function0 {
     public final Context context;
     public final c0_2 storagePermission;
     public final c0_2 readSmsPermission;
@@ -26,9 +29,9 @@ public final class PermissionStateInitializer implements g2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final Context context = this.context;
-        h2.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] mediaPermissions;
         // From API 33 on, storage is checked as separate image and video permissions. Below 33,
         // the single READ_EXTERNAL_STORAGE is checked. The list must match LauncherActionLambda
@@ -64,6 +67,6 @@ public final class PermissionStateInitializer implements g2.a_2 {
         this.sendSmsPermission.setValue(sendSmsGranted);
         Boolean readContactsGranted = j2.a_2.k(context, "android.permission.READ_CONTACTS") == 0;
         this.readContactsPermission.setValue(readContactsGranted);
-        return S1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.devicelink;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * type 0 renders through W0.h_2.e and any other type through q1.a_2.a. Both pass changed | 1
  * through D.d_2.P, so bit 0 is always set, for example 4 becomes 5.
  */
-public final class ScreenContentLambda implements g2.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int $type;
     public final int $changed;
 
@@ -27,8 +30,8 @@ public final class ScreenContentLambda implements g2.e_2 {
     }
 
     @Override
-    public final Object d(final Object composerArg, final Object changedArg) {
-        final S1.o_2 unit = S1.o_2.a;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Unit unit = Unit.INSTANCE;
         final int changed = this.$changed;
         final int type = this.$type;
         final D.p_2 composer = (D.p_2) composerArg;

@@ -2,12 +2,14 @@ package app.devicelink;
 
 import app.pelbetor.net2.IncomingFile;
 import app.pelbetor.net2.OutgoingFile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type 0 expects an IncomingFile, and any other type expects an OutgoingFile. $file is cast
  * accordingly, so a mismatch throws ClassCastException when it renders.
  */
-public final class ScreenStatusContent implements g2.e_2 {
+public final class ScreenStatusContent implements Function2 {
     public final int $changed;
     public final Object $file;
     public final int $type;
@@ -20,7 +22,7 @@ public final class ScreenStatusContent implements g2.e_2 {
     }
 
     @Override
-    public final Object d(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int type = this.$type;
         final D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).intValue();
@@ -30,13 +32,13 @@ public final class ScreenStatusContent implements g2.e_2 {
                     // Bit 0 is always set on the flags passed on, for example 2 becomes 3.
                     final int flags = D.d_2.P(this.$changed | 1);
                     W0.h_2.f((IncomingFile) this.$file, composer, flags);
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     final int flags = D.d_2.P(this.$changed | 1);
                     W0.h_2.g((OutgoingFile) this.$file, composer, flags);
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,13 +1,15 @@
 package app.devicelink;
 
 import app.pelbetor.net2.LinkState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in argument order, and that order sets $type. Passing (text,
  * state, changed) gives 1, which renders through W0.h_2.m. Passing (state, text, changed) gives 0,
  * which renders through W0.h_2.p. Swapping the arguments at a call site switches the content.
  */
-public final class ScreenTextContent implements g2.e_2 {
+public final class ScreenTextContent implements Function2 {
     public final int $changed;
     public final LinkState $state;
     public final String $text;
@@ -30,7 +32,7 @@ public final class ScreenTextContent implements g2.e_2 {
     }
 
     @Override
-    public final Object d(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int type = this.$type;
         final D.p_2 composer = (D.p_2) composerArg;
         ((Integer) changedArg).intValue();
@@ -40,11 +42,11 @@ public final class ScreenTextContent implements g2.e_2 {
                     final int flags = D.d_2.P(this.$changed | 1);
                     final LinkState state = this.$state;
                     W0.h_2.p(flags, composer, this.$text, state);
-                    return S1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 W0.h_2.m(D.d_2.P(this.$changed | 1), composer, this.$text, this.$state);
-                return S1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.devicelink;
 
 import A.G0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows a fixed text.
  */
-public final class StaticTextContent implements g2.e_2 {
+public final class StaticTextContent implements Function2 {
     public final String text;
 
     public StaticTextContent(String text) {
@@ -13,7 +15,7 @@ public final class StaticTextContent implements g2.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         D.p_2 composer = (D.p_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.y()) {
             composer.L();
@@ -22,6 +24,6 @@ public final class StaticTextContent implements g2.e_2 {
             // only bit 0 clear.
             G0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return S1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package json.internal;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class BufferPool {
-    public final T1.j_2 buffers = new T1.j_2();
+    public final ArrayDeque buffers = new ArrayDeque();
     /**
      * size is kept next to buffers but is never updated in this class.
      */

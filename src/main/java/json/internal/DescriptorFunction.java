@@ -1,6 +1,10 @@
 package json.internal;
 
-public final class DescriptorFunction extends h2.f implements g2.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DescriptorFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public DescriptorFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -9,15 +13,15 @@ public final class DescriptorFunction extends h2.f implements g2.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
-        // kind selects the target: 0 reads through the OptionalFieldTracker held in b, and any
-        // other value delegates to the n0.s_2 held in b.
+    public final Object invoke(Object first, Object second) {
+        // kind selects the target: 0 reads through the OptionalFieldTracker held in receiver, and any
+        // other value delegates to the n0.s_2 held in receiver.
         switch (this.kind) {
             case 0:
                 B2.d_2 descriptor = (B2.d_2) first;
                 int index = ((Number) second).intValue();
-                h2.h_2.e(descriptor, "p0");
-                OptionalFieldTracker optionalFieldTracker = (OptionalFieldTracker) this.b;
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
+                OptionalFieldTracker optionalFieldTracker = (OptionalFieldTracker) this.receiver;
                 optionalFieldTracker.getClass();
                 // True for a required element whose type is nullable.
                 boolean skip = !descriptor.j(index) && descriptor.h(index).f();
@@ -25,7 +29,7 @@ public final class DescriptorFunction extends h2.f implements g2.e_2 {
                 optionalFieldTracker.skipAbsent = skip;
                 return Boolean.valueOf(skip);
             default:
-                return n0.s_2.g((n0.s_2) this.b, (U.a_2) first, (V.d_2) second);
+                return n0.s_2.g((n0.s_2) this.receiver, (U.a_2) first, (V.d_2) second);
         }
     }
 }

@@ -1,5 +1,7 @@
 package json.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parallel per-level arrays: elements holds a descriptor or key for each level, and indices holds
  * the position at that level.
@@ -26,7 +28,7 @@ public final class JsonPathBuilder {
             Object[] elementArray = (Object[]) this.elements;
             if (elementArray[level] instanceof B2.d_2) {
                 B2.d_2 descriptor = (B2.d_2) elementArray[level];
-                if (h2.h_2.a(descriptor.i(), B2.f.d)) {
+                if (Intrinsics.areEqual(descriptor.i(), B2.f.d)) {
                     int[] indexArray = (int[]) this.indices;
                     // -1 marks a list level with no current position, which adds nothing to the
                     // path.
@@ -51,7 +53,7 @@ public final class JsonPathBuilder {
             }
         }
         String string = sb.toString();
-        h2.h_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

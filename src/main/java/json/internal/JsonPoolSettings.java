@@ -1,5 +1,10 @@
 package json.internal;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolSettings {
     public static final int POOL_SIZE;
 
@@ -9,14 +14,14 @@ public abstract class JsonPoolSettings {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            h2.h_2.d(property, "getProperty(...)");
-            result = p2.l_2.M(property);
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
+            result = StringsKt.toIntOrNull(property);
         } catch (Throwable th) {
-            result = a.a_2.C(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed parse is turned into null here, so the cast below only ever sees an Integer or
         // null.
-        if (result instanceof S1.j_2) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         num = (Integer) result;

@@ -1,11 +1,13 @@
 package json.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionalFieldTracker {
     public final D2.f elementReader;
     public boolean skipAbsent;
 
     public OptionalFieldTracker(B2.d_2 descriptor) {
-        h2.h_2.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The reader calls back into this tracker, which updates skipAbsent for each element
         // queried.
         this.elementReader = new D2.f(descriptor, new DescriptorFunction(2, this, OptionalFieldTracker.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0));

@@ -1,12 +1,14 @@
 package json.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrettyJsonWriter extends F2.e_2 {
     public int indentLevel;
     public final E2.c_2 json;
 
     public PrettyJsonWriter(B1.e_2 writer, E2.c_2 json) {
         super(writer);
-        h2.h_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 

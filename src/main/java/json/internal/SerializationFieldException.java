@@ -1,9 +1,11 @@
 package json.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SerializationFieldException extends UnknownFieldException {
     public SerializationFieldException(String message) {
         super(message);
-        h2.h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

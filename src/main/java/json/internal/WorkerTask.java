@@ -2,8 +2,6 @@ package json.internal;
 
 import D.c0_2;
 
-import T1.u_2;
-
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.util.Log;
@@ -31,12 +29,21 @@ import java.util.Locale;
 import java.util.Map;
 
 import t2.F_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * One callable holding two untyped arguments; kind decides which job a() runs and how first and
  * second are cast.
  */
-public final class WorkerTask implements g2.a_2 {
+public final class WorkerTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,9 +55,9 @@ public final class WorkerTask implements g2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String lowerCase;
-        S1.o_2 unit = S1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Maps every alternative element name (lower-cased when enum case is ignored) to its index.
@@ -60,7 +67,7 @@ public final class WorkerTask implements g2.a_2 {
                 B2.d_2 descriptor = (B2.d_2) this.first;
                 // Case folding applies only when the configuration flag m is set and the
                 // descriptor kind equals B2.e_2.d.
-                boolean ignoreCase = configuration.m && h2.h_2.a(descriptor.i(), B2.e_2.d);
+                boolean ignoreCase = configuration.m && Intrinsics.areEqual(descriptor.i(), B2.e_2.d);
                 F2.l_2.i(descriptor, json);
                 int elementCount = descriptor.l();
                 for (int index = 0; index < elementCount; index++) {
@@ -80,7 +87,7 @@ public final class WorkerTask implements g2.a_2 {
                             for (String name : names) {
                                 if (ignoreCase) {
                                     name = name.toLowerCase(Locale.ROOT);
-                                    h2.h_2.d(name, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                 }
                                 F2.l_2.b(nameIndices, descriptor, name, index);
                             }
@@ -88,7 +95,7 @@ public final class WorkerTask implements g2.a_2 {
                     }
                     if (ignoreCase) {
                         lowerCase = descriptor.a(index).toLowerCase(Locale.ROOT);
-                        h2.h_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     } else {
                         lowerCase = null;
                     }
@@ -98,17 +105,17 @@ public final class WorkerTask implements g2.a_2 {
                         F2.l_2.b(nameIndices, descriptor, lowerCase, index);
                     }
                 }
-                // An empty result is replaced by u_2.a, so no fresh empty map is returned.
+                // An empty result is replaced by MapsKt.emptyMap(), so no fresh empty map is returned.
                 if (nameIndices.isEmpty()) {
-                    return u_2.a;
+                    return MapsKt.emptyMap();
                 }
                 return nameIndices;
             case 1:
-                ((g2.c_2) this.first).f(((PairedDevice) this.second).name);
+                ((Function1) this.first).invoke(((PairedDevice) this.second).name);
                 return unit;
             case 2:
                 ((c0_2) this.second).setValue(Boolean.FALSE);
-                ((g2.a_2) this.first).a();
+                ((Function0) this.first).invoke();
                 return unit;
             case 3:
                 MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
@@ -120,7 +127,7 @@ public final class WorkerTask implements g2.a_2 {
                     try {
                         MediaCodec mediaCodec = screenEncoder.codec;
                         if (mediaCodec == null) {
-                            h2.h_2.h("codec");
+                            Intrinsics.throwUninitializedPropertyAccessException("codec");
                             throw null;
                         }
                         // Waits up to 10000 microseconds (10 ms); a timeout yields another
@@ -131,16 +138,16 @@ public final class WorkerTask implements g2.a_2 {
                         if (outputIndex == -2) {
                             MediaCodec mediaCodec2 = screenEncoder.codec;
                             if (mediaCodec2 == null) {
-                                h2.h_2.h("codec");
+                                Intrinsics.throwUninitializedPropertyAccessException("codec");
                                 throw null;
                             }
                             MediaFormat outputFormat = mediaCodec2.getOutputFormat();
-                            h2.h_2.d(outputFormat, "getOutputFormat(...)");
+                            Intrinsics.checkNotNullExpressionValue(outputFormat, "getOutputFormat(...)");
                             screenEncoder.onOutputFormatChanged(outputFormat, encoderCallback);
                         } else if (outputIndex >= 0) {
                             MediaCodec mediaCodec3 = screenEncoder.codec;
                             if (mediaCodec3 == null) {
-                                h2.h_2.h("codec");
+                                Intrinsics.throwUninitializedPropertyAccessException("codec");
                                 throw null;
                             }
                             ByteBuffer outputBuffer = mediaCodec3.getOutputBuffer(outputIndex);
@@ -171,7 +178,7 @@ public final class WorkerTask implements g2.a_2 {
                             }
                             MediaCodec mediaCodec4 = screenEncoder.codec;
                             if (mediaCodec4 == null) {
-                                h2.h_2.h("codec");
+                                Intrinsics.throwUninitializedPropertyAccessException("codec");
                                 throw null;
                             }
                             // Every dequeued index is released, skipped ones included, so the
@@ -190,7 +197,7 @@ public final class WorkerTask implements g2.a_2 {
             case 4:
                 LinkServer linkServer = (LinkServer) this.first;
                 ServerSocket serverSocket = (ServerSocket) this.second;
-                h2.h_2.b(serverSocket);
+                Intrinsics.checkNotNull(serverSocket);
                 while (linkServer.running) {
                     Object result = unit;
                     Socket socket;
@@ -207,14 +214,14 @@ public final class WorkerTask implements g2.a_2 {
                         return unit;
                     }
                     try {
-                        h2.h_2.b(socket);
+                        Intrinsics.checkNotNull(socket);
                         linkServer.c(socket);
                     } catch (Throwable th) {
                         // A failure from handleClient is captured and only logged, so the server
                         // keeps accepting.
-                        result = a.a_2.C(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable failure = S1.k_2.a(result);
+                    Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (failure != null) {
                         Log.i("LinkServer", "connection ended: " + failure.getMessage());
                     }
@@ -222,7 +229,7 @@ public final class WorkerTask implements g2.a_2 {
                         // Close failures are swallowed, so the reset below still runs.
                         socket.close();
                     } catch (Throwable th2) {
-                        a.a_2.C(th2);
+                        ResultKt.createFailure(th2);
                     }
                     // Drops the per-connection state and goes back to advertising.
                     if (linkServer.running) {
@@ -236,7 +243,7 @@ public final class WorkerTask implements g2.a_2 {
                         // signalled again.
                         if (transfer != null && !transfer.aborted) {
                             transfer.aborted = true;
-                            W0.o_2.E("pelbetor-abort", new TransferTask(transfer, 0));
+                            ThreadsKt.thread(true, false, null, "pelbetor-abort", -1, new TransferTask(transfer, 0));
                         }
                         FileSender.currentTransfer = null;
                         FileSender.pendingToken = null;
@@ -260,13 +267,13 @@ public final class WorkerTask implements g2.a_2 {
                     E2.c_2 notificationJson = frameStream2.lazyBuffer;
                     notificationJson.getClass();
                     String encoded = notificationJson.b(PhoneNotification.Companion.serializer(), phoneNotification);
-                    Charset charset = p2.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = encoded.getBytes(charset);
-                    h2.h_2.d(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Notification frames use type byte -80, the same as the list case below.
                     frameStream2.writeFrame(bytes, (byte) -80);
                 } catch (Throwable th) {
-                    a.a_2.C(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             case 6:
@@ -276,13 +283,13 @@ public final class WorkerTask implements g2.a_2 {
                     E2.c_2 batteryJson = frameStream3.lazyBuffer;
                     batteryJson.getClass();
                     String encoded = batteryJson.b(BatteryStatus.Companion.serializer(), batteryStatus);
-                    Charset charset = p2.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = encoded.getBytes(charset);
-                    h2.h_2.d(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Battery status frames use type byte -96.
                     frameStream3.writeFrame(bytes, (byte) -96);
                 } catch (Throwable th) {
-                    a.a_2.C(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             default:
@@ -293,12 +300,12 @@ public final class WorkerTask implements g2.a_2 {
                         E2.c_2 listJson = frameStream4.lazyBuffer;
                         listJson.getClass();
                         String encoded = listJson.b(PhoneNotification.Companion.serializer(), notification);
-                        Charset charset = p2.a_2.a;
+                        Charset charset = Charsets.UTF_8;
                         byte[] bytes = encoded.getBytes(charset);
-                        h2.h_2.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         frameStream4.writeFrame(bytes, (byte) -80);
                     } catch (Throwable th3) {
-                        a.a_2.C(th3);
+                        ResultKt.createFailure(th3);
                     }
                 }
                 return unit;

@@ -3,6 +3,7 @@ package app.pelbetor.callback;
 import app.pelbetor.net2.FileSender;
 import app.pelbetor.net2.FrameStream;
 import app.pelbetor.net2.VideoConfig;
+import kotlin.text.Charsets;
 
 /**
  * Publishes the encoder's stream configuration: kept in FileSender.activeSession (LinkServer sends
@@ -14,7 +15,7 @@ public final class EncoderCallback {
         FileSender.activeSession = config;
         FrameStream stream = FileSender.linkConnection;
         if (stream != null) {
-            stream.writeFrame(stream.json.b(VideoConfig.Companion.serializer(), config).getBytes(p2.a_2.a), (byte) 16);
+            stream.writeFrame(stream.json.b(VideoConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8), (byte) 16);
         }
     }
 }

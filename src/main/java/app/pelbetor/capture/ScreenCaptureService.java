@@ -21,6 +21,7 @@ import app.pelbetor.net2.FrameStream;
 import app.pelbetor.session.LinkSession;
 
 import json.internal.WorkerTask;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * Mirrors the screen to the peer: started with the capture consent (extras result_code and data),
@@ -69,13 +70,13 @@ public final class ScreenCaptureService extends Service implements LinkSession {
             display = projection.createVirtualDisplay("pelbetor", metrics.widthPixels, metrics.heightPixels, metrics.densityDpi,
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, encoder.surface, null, null);
         } else {
-            W0.o_2.E("pelbetor-capture", new CaptureSource(encoder));
+            ThreadsKt.thread(true, false, null, "pelbetor-capture", -1, new CaptureSource(encoder));
         }
         FileSender.activeJob = new CaptureActionLambda(4, this);
         FileSender.pairingJob = new CaptureActionLambda(3, encoder);
         FileSender.session = this;
         FileSender.mirroring.i(Boolean.TRUE);
-        W0.o_2.E("pelbetor-encoder", new WorkerTask(encoder, 3, new EncoderCallback()));
+        ThreadsKt.thread(true, false, null, "pelbetor-encoder", -1, new WorkerTask(encoder, 3, new EncoderCallback()));
         return START_NOT_STICKY;
     }
 
@@ -95,7 +96,7 @@ public final class ScreenCaptureService extends Service implements LinkSession {
             current.release();
             FrameStream stream = FileSender.linkConnection;
             if (stream != null) {
-                new CaptureActionLambda(6, stream).a();
+                new CaptureActionLambda(6, stream).invoke();
             }
         }
         stopForeground(STOP_FOREGROUND_REMOVE);

@@ -46,6 +46,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
+import kotlin.concurrent.ThreadsKt;
 
 /**
  * Runs the link while the switch is on: the TLS link server and its accept loop, NSD advertising
@@ -83,7 +84,7 @@ public final class ConnectionService extends Service {
             socket.setNeedClientAuth(true);
             server.serverSocket = socket;
             server.running = true;
-            W0.o_2.E("pelbetor-accept", new WorkerTask(server, 4, socket));
+            ThreadsKt.thread(true, false, null, "pelbetor-accept", -1, new WorkerTask(server, 4, socket));
 
             NsdServiceInfo info = new NsdServiceInfo();
             info.setServiceName(name);

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.AuthOK$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthOk {
 
@@ -23,7 +24,7 @@ public final class AuthOk {
     }
 
     public AuthOk(final String sessionId, final String message) {
-        h2.h_2.e(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.message = message;
     }
@@ -38,11 +39,11 @@ public final class AuthOk {
         }
 
         final AuthOk other = (AuthOk) object;
-        if (!h2.h_2.a(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
 
-        if (!h2.h_2.a(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

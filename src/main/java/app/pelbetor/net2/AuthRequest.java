@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.AuthRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequest {
 
@@ -34,15 +35,15 @@ public final class AuthRequest {
             return false;
         }
 
-        if (!h2.h_2.a(this.pin, ((AuthRequest) object).pin)) {
+        if (!Intrinsics.areEqual(this.pin, ((AuthRequest) object).pin)) {
             return false;
         }
 
-        if (!h2.h_2.a(this.token, ((AuthRequest) object).token)) {
+        if (!Intrinsics.areEqual(this.token, ((AuthRequest) object).token)) {
             return false;
         }
 
-        if (!h2.h_2.a(this.qr, ((AuthRequest) object).qr)) {
+        if (!Intrinsics.areEqual(this.qr, ((AuthRequest) object).qr)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthRequestSerializer implements D2.g_2 {
     public static final AuthRequestSerializer INSTANCE = new AuthRequestSerializer();
     private static final B2.d_2 descriptor;
@@ -7,7 +9,7 @@ public final class AuthRequestSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final AuthRequest value = (AuthRequest) obj;
-        h2.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         final B2.d_2 serialDesc = descriptor;
         F2.p_2 composite = encoder.a(serialDesc);

@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.concurrent.ThreadsKt;
 
 public final class BatteryLevelReceiver extends BroadcastReceiver {
     @Override
@@ -35,7 +36,7 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
                     FileSender.batteryStatus = battery;
                     FrameStream client = FileSender.linkConnection;
                     if (client != null) {
-                        W0.o_2.E("pelbetor-battery", new json.internal.WorkerTask(client, 6, battery));
+                        ThreadsKt.thread(true, false, null, "pelbetor-battery", -1, new json.internal.WorkerTask(client, 6, battery));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryStatusSerializer implements D2.g_2 {
 
     public static final BatteryStatusSerializer INSTANCE = new BatteryStatusSerializer();
@@ -8,7 +10,7 @@ public final class BatteryStatusSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final BatteryStatus value = (BatteryStatus) obj;
-        h2.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 composite = encoder.a(serialDesc);

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.ClipboardMessage$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message carrying one text value. The int-first constructor is the decoding path and checks the
@@ -36,7 +37,7 @@ public final class ClipboardMessage {
             return false;
         }
         ClipboardMessage clipboardMessage = (ClipboardMessage) obj;
-        if (!h2.h_2.a(this.text, clipboardMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, clipboardMessage.text)) {
             return false;
         }
         return true;

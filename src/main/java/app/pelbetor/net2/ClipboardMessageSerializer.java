@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for ClipboardMessage. It has one required string field, text, at index 0, and reading
  * and writing use that same index.
@@ -60,7 +62,7 @@ public final class ClipboardMessageSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final ClipboardMessage self = (ClipboardMessage) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         enc.p(serialDesc, 0, self.text);

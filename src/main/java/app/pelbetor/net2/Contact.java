@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import app.pelbetor.net.Contact$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Contact {
 
@@ -52,13 +53,13 @@ public final class Contact {
         if (this.id != contact.id) {
             return false;
         }
-        if (!h2.h_2.a(this.name, contact.name)) {
+        if (!Intrinsics.areEqual(this.name, contact.name)) {
             return false;
         }
-        if (!h2.h_2.a(this.phones, contact.phones)) {
+        if (!Intrinsics.areEqual(this.phones, contact.phones)) {
             return false;
         }
-        if (!h2.h_2.a(this.emails, contact.emails)) {
+        if (!Intrinsics.areEqual(this.emails, contact.emails)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactSerializer implements D2.g_2 {
     public static final ContactSerializer INSTANCE;
@@ -85,7 +86,7 @@ public final class ContactSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final Contact self = (Contact) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         enc.j(serialDesc, 0, self.id);

@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import app.pelbetor.net.Contacts$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable contacts reply holding the authorized flag and the items list. Equality and hash use
@@ -47,7 +48,7 @@ public final class Contacts {
         if (this.authorized != other.authorized) {
             return false;
         }
-        if (!h2.h_2.a(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

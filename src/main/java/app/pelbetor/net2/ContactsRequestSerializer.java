@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactsRequestSerializer implements D2.g_2 {
     public static final ContactsRequestSerializer INSTANCE = new ContactsRequestSerializer();
     private static final B2.d_2 descriptor;
@@ -14,7 +16,7 @@ public final class ContactsRequestSerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object contactsRequest) {
-        h2.h_2.e((ContactsRequest) contactsRequest, "value");
+        Intrinsics.checkNotNullParameter((ContactsRequest) contactsRequest, "value");
         B2.d_2 descriptor = ContactsRequestSerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         // unused is written only when t(descriptor) is true or its value is false. Since true is

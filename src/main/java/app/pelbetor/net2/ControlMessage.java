@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.ControlMessage$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlMessage {
     public static final ControlMessage$Companion Companion = new ControlMessage$Companion();
@@ -47,13 +48,13 @@ public final class ControlMessage {
         if (!(other instanceof ControlMessage)) {
             return false;
         }
-        if (!h2.h_2.a(this.cmd, ((ControlMessage) other).cmd)) {
+        if (!Intrinsics.areEqual(this.cmd, ((ControlMessage) other).cmd)) {
             return false;
         }
-        if (!h2.h_2.a(this.kbps, ((ControlMessage) other).kbps)) {
+        if (!Intrinsics.areEqual(this.kbps, ((ControlMessage) other).kbps)) {
             return false;
         }
-        if (!h2.h_2.a(this.degrees, ((ControlMessage) other).degrees)) {
+        if (!Intrinsics.areEqual(this.degrees, ((ControlMessage) other).degrees)) {
             return false;
         }
         return true;

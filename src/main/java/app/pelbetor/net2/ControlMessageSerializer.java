@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ControlMessageSerializer implements D2.g_2 {
     public static final ControlMessageSerializer INSTANCE = new ControlMessageSerializer();
     private static final B2.d_2 descriptor;
@@ -16,7 +18,7 @@ public final class ControlMessageSerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object controlMessage) {
-        h2.h_2.e((ControlMessage) controlMessage, "value");
+        Intrinsics.checkNotNullParameter((ControlMessage) controlMessage, "value");
         B2.d_2 descriptor = ControlMessageSerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         output.p(descriptor, 0, ((ControlMessage) controlMessage).cmd);

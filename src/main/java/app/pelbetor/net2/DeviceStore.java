@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DeviceStore {
    public static final E2.g_2 json;
@@ -15,13 +18,13 @@ public abstract class DeviceStore {
       // MultiAction case 3 sets only builder.c on the Json builder, whereas case 0 also sets
       // builder.a.
       json = j2.a_2.d(new MultiAction(3));
-      devicesState = t2.v_2.b(T1.t_2.a);
+      devicesState = t2.v_2.b(CollectionsKt.emptyList());
       devices = devicesState;
    }
 
    // Reads the stored list; a missing entry or any failure yields the empty list.
    public static List loadDevices(Context context) {
-      Object empty = T1.t_2.a;
+      Object empty = CollectionsKt.emptyList();
       Object result;
       try {
          // Mode 0 is Context.MODE_PRIVATE. A null value means nothing has been saved yet.
@@ -36,12 +39,12 @@ public abstract class DeviceStore {
             result = empty;
          }
       } catch (Throwable error) {
-         // Parse and preference errors are caught and wrapped. An S1.j_2 result is replaced by the
+         // Parse and preference errors are caught and wrapped. An Result.Failure result is replaced by the
          // empty list below.
-         result = a.a_2.C(error);
+         result = ResultKt.createFailure(error);
       }
 
-      return (List)(!(result instanceof S1.j_2) ? result : empty);
+      return (List)(!(result instanceof Result.Failure) ? result : empty);
    }
 
    public static void saveDevices(Context context, ArrayList devices) {

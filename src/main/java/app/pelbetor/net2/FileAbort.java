@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.FileAbort$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileAbort {
     public static final FileAbort$Companion Companion = new FileAbort$Companion();
@@ -39,7 +40,7 @@ public final class FileAbort {
         if (this.transferId != ((FileAbort) other).transferId) {
             return false;
         }
-        if (!h2.h_2.a(this.reason, ((FileAbort) other).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((FileAbort) other).reason)) {
             return false;
         }
         return true;

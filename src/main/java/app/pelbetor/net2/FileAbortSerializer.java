@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileAbortSerializer implements D2.g_2 {
     public static final FileAbortSerializer INSTANCE = new FileAbortSerializer();
     private static final B2.d_2 descriptor;
@@ -14,7 +16,7 @@ public final class FileAbortSerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object fileAbort) {
-        h2.h_2.e((FileAbort) fileAbort, "value");
+        Intrinsics.checkNotNullParameter((FileAbort) fileAbort, "value");
         B2.d_2 descriptor = FileAbortSerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         output.j(descriptor, 0, ((FileAbort) fileAbort).transferId);

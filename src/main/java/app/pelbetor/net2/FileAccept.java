@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.FileAccept$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a file offer for one transferId. The reason is optional and may be null.
@@ -50,7 +51,7 @@ public final class FileAccept {
          } else if (this.accept != that.accept) {
             return false;
          } else {
-            return h2.h_2.a(this.reason, that.reason);
+            return Intrinsics.areEqual(this.reason, that.reason);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileAcceptSerializer implements D2.g_2 {
     public static final FileAcceptSerializer INSTANCE = new FileAcceptSerializer();
     private static final B2.d_2 descriptor;
@@ -15,7 +17,7 @@ public final class FileAcceptSerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object fileAccept) {
-        h2.h_2.e((FileAccept) fileAccept, "value");
+        Intrinsics.checkNotNullParameter((FileAccept) fileAccept, "value");
         B2.d_2 descriptor = FileAcceptSerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         output.j(descriptor, 0, ((FileAccept) fileAccept).transferId);

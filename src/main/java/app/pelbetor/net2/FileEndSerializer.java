@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileEndSerializer implements D2.g_2 {
    private static final B2.d_2 descriptor;
    public static final FileEndSerializer INSTANCE = new FileEndSerializer();
@@ -53,7 +55,7 @@ public final class FileEndSerializer implements D2.g_2 {
    @Override
    public void a(F2.p_2 encoder, Object value) {
       FileEnd fileEnd = (FileEnd)value;
-      h2.h_2.e(fileEnd, "value");
+      Intrinsics.checkNotNullParameter(fileEnd, "value");
       B2.d_2 desc = this.d();
       F2.p_2 composite = encoder.a(desc);
       composite.j(desc, 0, fileEnd.transferId);

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.FileOffer$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer of one file within a batch. batchIndex and batchCount are 1 when they are missing on the
@@ -63,11 +64,11 @@ public final class FileOffer {
          FileOffer that = (FileOffer)other;
          if (this.transferId != that.transferId) {
             return false;
-         } else if (!h2.h_2.a(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.size != that.size) {
             return false;
-         } else if (!h2.h_2.a(this.mime, that.mime)) {
+         } else if (!Intrinsics.areEqual(this.mime, that.mime)) {
             return false;
          } else if (this.batchIndex != that.batchIndex) {
             return false;

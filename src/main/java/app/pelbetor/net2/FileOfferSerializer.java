@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileOfferSerializer implements D2.g_2 {
    private static final B2.d_2 descriptor;
    public static final FileOfferSerializer INSTANCE = new FileOfferSerializer();
@@ -89,7 +91,7 @@ public final class FileOfferSerializer implements D2.g_2 {
    @Override
    public void a(F2.p_2 encoder, Object value) {
       FileOffer offer = (FileOffer)value;
-      h2.h_2.e(offer, "value");
+      Intrinsics.checkNotNullParameter(offer, "value");
       B2.d_2 desc = this.d();
       F2.p_2 composite = encoder.a(desc);
       composite.j(desc, 0, offer.transferId);

@@ -14,6 +14,15 @@ import java.util.Map;
 
 import transfer.Transfer;
 import transfer.TransferTask;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Holds the link state exposed to the UI (link state, PIN, QR code, download and
 // transfer progress) and sends queued files one at a time over the current connection.
@@ -43,9 +52,9 @@ public abstract class FileSender {
      * sendFiles replaces this queue with a new one for each batch. Files are not appended to an
      * existing queue.
      */
-    public static volatile T1.j_2 pendingUris = new T1.j_2();
+    public static volatile ArrayDeque pendingUris = new ArrayDeque();
 
-    public static volatile g2.a_2 handler = null;
+    public static volatile Function0 handler = null;
     public static volatile notifications.NotificationReplier notifications = null;
     public static volatile dismiss.NotificationDismisser dismissListener = null;
     public static volatile FrameStream linkConnection = null;
@@ -96,7 +105,7 @@ public abstract class FileSender {
         // disconnect skips a transfer that was already aborted.
         if (transfer != null && !transfer.aborted) {
             transfer.aborted = true;
-            W0.o_2.E("pelbetor-abort", new TransferTask(transfer, 0));
+            ThreadsKt.thread(true, false, null, "pelbetor-abort", -1, new TransferTask(transfer, 0));
         }
         currentTransfer = null;
         OutgoingFile current = (OutgoingFile) transferState.getValue();
@@ -107,10 +116,10 @@ public abstract class FileSender {
 
     // Maps a session token to its device and certificate hash.
     public static void registerToken(final String token, final String device, final String certHash) {
-        h2.h_2.e(device, "device");
-        h2.h_2.e(certHash, "certHash");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(certHash, "certHash");
         Map map = FileSender.tokenToDevice;
-        h2.h_2.d(map, "tokenToDevice");
+        Intrinsics.checkNotNullExpressionValue(map, "tokenToDevice");
         map.put(token, new TokenInfo(device, certHash));
     }
 
@@ -122,13 +131,13 @@ public abstract class FileSender {
     public static void disconnect() {
         app.devicelink.CaptureActionLambda job = FileSender.activeJob;
         if (job != null) {
-            job.a();
+            job.invoke();
         }
         pendingUris.clear();
         Transfer transfer = currentTransfer;
         if (transfer != null && !transfer.aborted) {
             transfer.aborted = true;
-            W0.o_2.E("pelbetor-abort", new TransferTask(transfer, 0));
+            ThreadsKt.thread(true, false, null, "pelbetor-abort", -1, new TransferTask(transfer, 0));
         }
         currentTransfer = null;
         linkConnection = null;
@@ -151,7 +160,7 @@ public abstract class FileSender {
         // the check and the call.
         D2.l_2 sink = FileSender.eventSink;
         if (sink != null) {
-            sink.f(event);
+            sink.invoke(event);
         }
     }
 
@@ -164,7 +173,7 @@ public abstract class FileSender {
     }
 
     public static String generatePin() {
-        String code = T1.l_2.j0(W0.h_2.h0(0, 6), "", null, null, new MultiAction(2), 30);
+        String code = CollectionsKt.joinToString(W0.h_2.h0(0, 6), "", "", "", -1, "...", new MultiAction(2));
         // The code is published to pin before it is returned, so the UI and the caller see the
         // same value.
         FileSender.pin.i(code);
@@ -188,15 +197,15 @@ public abstract class FileSender {
             currentTransfer = null;
         }
         if (ok) {
-            W0.o_2.E("pelbetor-filesend", new TransferTask(transfer, 2));
+            ThreadsKt.thread(true, false, null, "pelbetor-filesend", -1, new TransferTask(transfer, 2));
         } else {
             transfer.finish(false);
         }
     }
 
     public static void sendFiles(final Context context, final List uris) {
-        h2.h_2.e(context, "context");
-        h2.h_2.e(uris, "uris");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uris, "uris");
         if (linkConnection == null) return;
         // With no connection or an empty list, nothing is queued and no state changes.
         if (uris.isEmpty()) return; // nothing to drop
@@ -208,11 +217,7 @@ public abstract class FileSender {
             // storing an Activity would keep it alive.
             appContext = context.getApplicationContext();
             // Enqueue all URIs (the first one becomes the current transfer).
-            T1.j_2 queue = new T1.j_2(0);
-            Object[] items = uris.toArray(new Object[0]);
-            queue.b = items;
-            queue.c = items.length;
-            if (items.length == 0) queue.b = T1.j_2.d;
+            ArrayDeque queue = new ArrayDeque(uris);
             pendingUris = queue;
             // Progress restarts for each batch: sending three URIs shows positions 1, 2 and 3 of
             // 3.
@@ -239,7 +244,7 @@ public abstract class FileSender {
      * URI has already been removed and is not offered.
      */
     public static void sendNext() {
-        T1.j_2 queue = FileSender.pendingUris;
+        ArrayDeque queue = FileSender.pendingUris;
         Uri uri = (Uri) (queue.isEmpty() ? null : queue.removeFirst());
         if (uri == null) return;
         Context ctx = appContext;
@@ -251,7 +256,7 @@ public abstract class FileSender {
         index++;
         ContentResolver cr = ctx.getContentResolver();
         String name = "datei";
-        h2.q_2 size = new h2.q_2();
+        Ref.LongRef size = new Ref.LongRef();
         // Failures while reading the file's name and size are ignored.
         try {
             Cursor cursor = cr.query(uri, null, null, null, null);
@@ -269,17 +274,17 @@ public abstract class FileSender {
                         if (sizeIdx >= 0) {
                             // Reading a null column with getLong would give 0. Skipping null keeps
                             // the size unknown instead.
-                            if (!cursor.isNull(sizeIdx)) size.a = cursor.getLong(sizeIdx);
+                            if (!cursor.isNull(sizeIdx)) size.element = cursor.getLong(sizeIdx);
                         }
                     }
                 } catch (Throwable error) {
-                    W0.o_2.h(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                     throw error;
                 }
                 cursor.close();
             }
         } catch (Throwable error) {
-            a.a_2.C(error);
+            ResultKt.createFailure(error);
         }
         String mime = cr.getType(uri);
         // Providers may report no type, so a generic binary type is used instead.
@@ -288,26 +293,26 @@ public abstract class FileSender {
         try {
             input = cr.openInputStream(uri);
         } catch (Throwable error) {
-            input = a.a_2.C(error);
+            input = ResultKt.createFailure(error);
         }
-        if ((input instanceof S1.j_2)) input = null;
+        if ((input instanceof Result.Failure)) input = null;
         InputStream stream = (InputStream) input;
         // A file that cannot be opened is shown as Failed and nothing is offered. The rest of the
         // queue is not started from here.
         if (stream == null) {
             t2.F_2 flow = FileSender.transferState;
-            OutgoingFile state = new OutgoingFile(name, 0L, size.a, TransferState.Failed, index, totalCount);
+            OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Failed, index, totalCount);
             flow.j(null, state);
             return;
         }
         long transferId = nextTransferId++;
 
-        Transfer tr = new Transfer(conn, transferId, name, size.a, mime, stream, index, totalCount, new MultiAction(1),
+        Transfer tr = new Transfer(conn, transferId, name, size.element, mime, stream, index, totalCount, new MultiAction(1),
                 new D2.l_2(5, size));
         currentTransfer = tr;
         t2.F_2 flow = FileSender.transferState;
-        OutgoingFile state = new OutgoingFile(name, 0L, size.a, TransferState.Offering, index, FileSender.totalCount);
+        OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Offering, index, FileSender.totalCount);
         flow.j(null, state);
-        W0.o_2.E("pelbetor-offer", new TransferTask(tr, 1));
+        ThreadsKt.thread(true, false, null, "pelbetor-offer", -1, new TransferTask(tr, 1));
     }
 }

@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each frame is a four-byte big-endian length, one type byte, then the payload. The length counts
@@ -39,7 +40,7 @@ public final class FrameStream {
 
     public final void writeFrame(byte[] payload, byte type) {
         try {
-            h2.h_2.e(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             // The lock keeps the header and payload of one frame together when several threads
             // write; reads take no lock.
             synchronized (this.writeLock) {

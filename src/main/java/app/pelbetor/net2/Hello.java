@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.Hello$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Hello {
     public static final Hello$Companion Companion = new Hello$Companion();
@@ -31,12 +32,12 @@ public final class Hello {
     }
 
     /**
-     * Fixes role to "server" and protocolVersion to 0; only deviceName and os go through h2.h_2.e
+     * Fixes role to "server" and protocolVersion to 0; only deviceName and os go through Intrinsics.checkNotNullParameter
      * here.
      */
     public Hello(String deviceName, String model, String os, ScreenInfo screen) {
-        h2.h_2.e(deviceName, "deviceName");
-        h2.h_2.e(os, "os");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(os, "os");
         this.role = "server";
         this.protocolVersion = 0;
         this.deviceName = deviceName;
@@ -53,22 +54,22 @@ public final class Hello {
             return false;
         }
         Hello q = (Hello) obj;
-        if (!h2.h_2.a(this.role, q.role)) {
+        if (!Intrinsics.areEqual(this.role, q.role)) {
             return false;
         }
         if (this.protocolVersion != q.protocolVersion) {
             return false;
         }
-        if (!h2.h_2.a(this.deviceName, q.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, q.deviceName)) {
             return false;
         }
-        if (!h2.h_2.a(this.model, q.model)) {
+        if (!Intrinsics.areEqual(this.model, q.model)) {
             return false;
         }
-        if (!h2.h_2.a(this.os, q.os)) {
+        if (!Intrinsics.areEqual(this.os, q.os)) {
             return false;
         }
-        if (!h2.h_2.a(this.screen, q.screen)) {
+        if (!Intrinsics.areEqual(this.screen, q.screen)) {
             return false;
         }
         return true;

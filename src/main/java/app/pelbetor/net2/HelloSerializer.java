@@ -8,6 +8,7 @@ import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indices follow the m calls, 0 to 5: role, protocolVersion, deviceName, model, os, screen. Only
@@ -37,7 +38,7 @@ public final class HelloSerializer implements g_2 {
     @Override
     public void a(p_2 encoder, Object value) {
         Hello hello = (Hello) value;
-        h2.h_2.e(hello, "value");
+        Intrinsics.checkNotNullParameter(hello, "value");
 
 
         d_2 classdesc = descriptor;

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No relation between received and total, or between batchIndex and batchCount, is checked here.
  */
@@ -15,7 +17,7 @@ public final class IncomingFile {
 
 
 public IncomingFile(String name, long received, long total, TransferState2 state, int batchIndex, int batchCount) {
-        h2.h_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
 
         this.name = name;
@@ -40,8 +42,8 @@ public static IncomingFile copy$default(IncomingFile incomingFile, long received
         transferState = incomingFile.state;
         }
         String name = incomingFile.name;
-        h2.h_2.e(name, "name");
-        h2.h_2.e(transferState, "state");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(transferState, "state");
 
         return new IncomingFile(name, newReceived, incomingFile.total, transferState, incomingFile.batchIndex, incomingFile.batchCount);
         }
@@ -54,7 +56,7 @@ public boolean equals(Object other) {
         return false;
         }
         IncomingFile clar = (IncomingFile) other;
-        if (!h2.h_2.a(this.name, clar.name)) {
+        if (!Intrinsics.areEqual(this.name, clar.name)) {
         return false;
         }
         if (this.received != clar.received) {

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.KeyMessage$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A system key from the peer (frame 33): "back", "home", "recents" or "notifications".
@@ -18,7 +19,7 @@ public final class KeyMessage {
     }
 
     public KeyMessage(String key) {
-        h2.h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -26,7 +27,7 @@ public final class KeyMessage {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof KeyMessage)) return false;
-        return h2.h_2.a(this.key, ((KeyMessage) other).key);
+        return Intrinsics.areEqual(this.key, ((KeyMessage) other).key);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import app.pelbetor.net.MediaFetch$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFetch {
     public static final MediaFetch$Companion Companion = new MediaFetch$Companion();
@@ -19,7 +20,7 @@ public final class MediaFetch {
         if (this == object) return true;
         if (!(object instanceof MediaFetch)) return false;
 
-        if (!h2.h_2.a(this.ids, ((MediaFetch) object).ids)) return false;
+        if (!Intrinsics.areEqual(this.ids, ((MediaFetch) object).ids)) return false;
 
         return true;
     }

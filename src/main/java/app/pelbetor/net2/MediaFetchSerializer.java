@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFetchSerializer implements D2.g_2 {
     public static final MediaFetchSerializer INSTANCE = new MediaFetchSerializer();
@@ -9,7 +10,7 @@ public final class MediaFetchSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final MediaFetch value = (MediaFetch) obj;
-        h2.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         final B2.d_2 serialDesc = descriptor;
         F2.p_2 composite = encoder.a(serialDesc);

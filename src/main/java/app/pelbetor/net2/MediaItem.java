@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.MediaItem$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem {
     public static final MediaItem$Companion Companion = new MediaItem$Companion();
@@ -34,9 +35,9 @@ public final class MediaItem {
 
         if (this.id != ((MediaItem) object).id) return false;
 
-        if (!h2.h_2.a(this.name, ((MediaItem) object).name)) return false;
+        if (!Intrinsics.areEqual(this.name, ((MediaItem) object).name)) return false;
 
-        if (!h2.h_2.a(this.mime, ((MediaItem) object).mime)) return false;
+        if (!Intrinsics.areEqual(this.mime, ((MediaItem) object).mime)) return false;
 
         if (this.size != ((MediaItem) object).size) return false;
 
@@ -60,10 +61,10 @@ public final class MediaItem {
     }
 
     /**
-     * Only name is passed to h2.h_2.e here, and mime is stored as given.
+     * Only name is passed to Intrinsics.checkNotNullParameter here, and mime is stored as given.
      */
     public MediaItem(final long id, final String name, final String mime, final long size, final long date, final boolean video) {
-        h2.h_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.mime = mime;

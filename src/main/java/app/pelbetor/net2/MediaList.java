@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import app.pelbetor.net.MediaList$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaList {
 
@@ -51,7 +52,7 @@ public final class MediaList {
         if (this.authorized != mediaList.authorized) {
             return false;
         }
-        if (!h2.h_2.a(this.items, mediaList.items)) {
+        if (!Intrinsics.areEqual(this.items, mediaList.items)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaListRequestSerializer implements D2.g_2 {
     public static final MediaListRequestSerializer INSTANCE;
     private static final B2.d_2 descriptor;
@@ -57,7 +59,7 @@ public final class MediaListRequestSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final MediaListRequest self = (MediaListRequest) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         // the default limit is only written when the encoder asks for it

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MediaList with two required fields: authorized at index 0 and items at index 1.
@@ -70,7 +71,7 @@ public final class MediaListSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final MediaList self = (MediaList) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         enc.c(serialDesc, 0, self.authorized);

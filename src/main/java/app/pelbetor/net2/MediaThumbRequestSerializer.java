@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for MediaThumbRequest with one required long field, id, at index 0.
  */
@@ -58,7 +60,7 @@ public final class MediaThumbRequestSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final MediaThumbRequest self = (MediaThumbRequest) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         // id is always written, since there is no default to omit, unlike MediaListRequest.limit.

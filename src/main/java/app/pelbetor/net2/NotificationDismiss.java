@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationDismiss$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying one notification key. Its only constructor is the decoding one, which requires
@@ -29,7 +30,7 @@ public final class NotificationDismiss {
         if (!(obj instanceof NotificationDismiss)) {
             return false;
         }
-        if (!h2.h_2.a(this.key, ((NotificationDismiss) obj).key)) {
+        if (!Intrinsics.areEqual(this.key, ((NotificationDismiss) obj).key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for NotificationDismiss with one required string field, key, at index 0.
  */
@@ -60,7 +62,7 @@ public final class NotificationDismissSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final NotificationDismiss self = (NotificationDismiss) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         // key is written at index 0, the same index the decoder expects.

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationIcon$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationIcon {
 
@@ -24,7 +25,7 @@ public final class NotificationIcon {
     }
 
     public NotificationIcon(String pkg, String png) {
-        h2.h_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.pkg = pkg;
         this.png = png;
     }
@@ -38,10 +39,10 @@ public final class NotificationIcon {
             return false;
         }
         NotificationIcon notificationIcon = (NotificationIcon) obj;
-        if (!h2.h_2.a(this.pkg, notificationIcon.pkg)) {
+        if (!Intrinsics.areEqual(this.pkg, notificationIcon.pkg)) {
             return false;
         }
-        if (!h2.h_2.a(this.png, notificationIcon.png)) {
+        if (!Intrinsics.areEqual(this.png, notificationIcon.png)) {
             return false;
         }
         return true;

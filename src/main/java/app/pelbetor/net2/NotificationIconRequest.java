@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationIconRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationIconRequest {
     public static final NotificationIconRequest$Companion Companion = new NotificationIconRequest$Companion();
@@ -26,7 +27,7 @@ public final class NotificationIconRequest {
         if (!(other instanceof NotificationIconRequest)) {
             return false;
         }
-        if (!h2.h_2.a(this.pkg, ((NotificationIconRequest) other).pkg)) {
+        if (!Intrinsics.areEqual(this.pkg, ((NotificationIconRequest) other).pkg)) {
             return false;
         }
         return true;

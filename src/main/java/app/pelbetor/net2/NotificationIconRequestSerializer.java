@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationIconRequestSerializer implements D2.g_2 {
     public static final NotificationIconRequestSerializer INSTANCE = new NotificationIconRequestSerializer();
     private static final B2.d_2 descriptor;
@@ -14,7 +16,7 @@ public final class NotificationIconRequestSerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object notificationIconRequest) {
-        h2.h_2.e((NotificationIconRequest) notificationIconRequest, "value");
+        Intrinsics.checkNotNullParameter((NotificationIconRequest) notificationIconRequest, "value");
         B2.d_2 descriptor = NotificationIconRequestSerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         output.p(descriptor, 0, ((NotificationIconRequest) notificationIconRequest).pkg);

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for NotificationIcon with two required string fields: pkg at index 0 and png at index
  * 1.
@@ -66,7 +68,7 @@ public final class NotificationIconSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final NotificationIcon self = (NotificationIcon) obj;
-        h2.h_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final B2.d_2 serialDesc = descriptor;
         final F2.p_2 enc = encoder.a(serialDesc);
         enc.p(serialDesc, 0, self.pkg);

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationRemoved$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRemoved {
     public static final NotificationRemoved$Companion Companion = new NotificationRemoved$Companion();
@@ -33,7 +34,7 @@ public final class NotificationRemoved {
         if (!(other instanceof NotificationRemoved)) {
             return false;
         }
-        if (!h2.h_2.a(this.key, ((NotificationRemoved) other).key)) {
+        if (!Intrinsics.areEqual(this.key, ((NotificationRemoved) other).key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationRemovedSerializer implements D2.g_2 {
     public static final NotificationRemovedSerializer INSTANCE = new NotificationRemovedSerializer();
     private static final B2.d_2 descriptor;
@@ -14,7 +16,7 @@ public final class NotificationRemovedSerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object notificationRemoved) {
-        h2.h_2.e((NotificationRemoved) notificationRemoved, "value");
+        Intrinsics.checkNotNullParameter((NotificationRemoved) notificationRemoved, "value");
         B2.d_2 descriptor = NotificationRemovedSerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         output.p(descriptor, 0, ((NotificationRemoved) notificationRemoved).key);

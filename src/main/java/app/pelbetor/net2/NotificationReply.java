@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationReply$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationReply {
     public static final NotificationReply$Companion Companion = new NotificationReply$Companion();
@@ -29,10 +30,10 @@ public final class NotificationReply {
         if (!(other instanceof NotificationReply)) {
             return false;
         }
-        if (!h2.h_2.a(this.key, ((NotificationReply) other).key)) {
+        if (!Intrinsics.areEqual(this.key, ((NotificationReply) other).key)) {
             return false;
         }
-        if (!h2.h_2.a(this.text, ((NotificationReply) other).text)) {
+        if (!Intrinsics.areEqual(this.text, ((NotificationReply) other).text)) {
             return false;
         }
         return true;

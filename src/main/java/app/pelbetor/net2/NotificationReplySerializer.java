@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationReplySerializer implements D2.g_2 {
     public static final NotificationReplySerializer INSTANCE = new NotificationReplySerializer();
     private static final B2.d_2 descriptor;
@@ -14,7 +16,7 @@ public final class NotificationReplySerializer implements D2.g_2 {
 
     @Override
     public final void a(F2.p_2 dataOutput, Object notificationReply) {
-        h2.h_2.e((NotificationReply) notificationReply, "value");
+        Intrinsics.checkNotNullParameter((NotificationReply) notificationReply, "value");
         B2.d_2 descriptor = NotificationReplySerializer.descriptor;
         F2.p_2 output = dataOutput.a(descriptor);
         output.p(descriptor, 0, ((NotificationReply) notificationReply).key);

@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Progress snapshot of one file being sent. Copying only ever replaces sent and state, so name,
  * total and batch position stay fixed.
@@ -35,7 +37,7 @@ public final class OutgoingFile {
       }
 
       // With bit 8 clear the caller's state is used as given, so such a caller must pass a state.
-      h2.h_2.e(newState, "state");
+      Intrinsics.checkNotNullParameter(newState, "state");
       return new OutgoingFile(source.name, sent, source.total, newState, source.batchIndex, source.batchCount);
    }
 
@@ -55,7 +57,7 @@ public final class OutgoingFile {
          return false;
       } else {
          OutgoingFile that = (OutgoingFile)other;
-         if (!h2.h_2.a(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.sent != that.sent) {
             return false;

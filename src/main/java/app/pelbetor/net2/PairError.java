@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.PairError$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairing refusal (frame 4): a code such as need_pin or locked_out and, for a lockout, the
@@ -22,7 +23,7 @@ public final class PairError {
     }
 
     public PairError(String code, Integer seconds) {
-        h2.h_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.seconds = seconds;
     }
@@ -36,7 +37,7 @@ public final class PairError {
         if (this == other) return true;
         if (!(other instanceof PairError)) return false;
         PairError that = (PairError) other;
-        return h2.h_2.a(this.code, that.code) && h2.h_2.a(this.seconds, that.seconds);
+        return Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.seconds, that.seconds);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.PairedDevice$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paired-device record. DeviceStore keeps lists of these as JSON in preferences.
@@ -14,8 +15,8 @@ public final class PairedDevice {
    public PairedDevice(String name, String model, long lastSeen) {
       // Only this constructor checks name and model. The deserialization one relies on seenMask
       // instead.
-      h2.h_2.e(name, "name");
-      h2.h_2.e(model, "model");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.name = name;
       this.model = model;
       this.lastSeen = lastSeen;
@@ -42,9 +43,9 @@ public final class PairedDevice {
          return false;
       } else {
          PairedDevice that = (PairedDevice)other;
-         if (!h2.h_2.a(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!h2.h_2.a(this.model, that.model)) {
+         } else if (!Intrinsics.areEqual(this.model, that.model)) {
             return false;
          } else {
             return this.lastSeen == that.lastSeen;

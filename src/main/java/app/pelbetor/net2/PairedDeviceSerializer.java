@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairedDeviceSerializer implements D2.g_2 {
    private static final B2.d_2 descriptor;
    public static final PairedDeviceSerializer INSTANCE = new PairedDeviceSerializer();
@@ -69,7 +71,7 @@ public final class PairedDeviceSerializer implements D2.g_2 {
    @Override
    public void a(F2.p_2 encoder, Object value) {
       PairedDevice device = (PairedDevice)value;
-      h2.h_2.e(device, "value");
+      Intrinsics.checkNotNullParameter(device, "value");
       B2.d_2 desc = this.d();
       F2.p_2 composite = encoder.a(desc);
       // All three fields are always written, in descriptor index order.

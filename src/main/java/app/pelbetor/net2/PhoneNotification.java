@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.PhoneNotification$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNotification {
    public static final PhoneNotification$Companion Companion = new PhoneNotification$Companion();
@@ -15,9 +16,9 @@ public final class PhoneNotification {
    public PhoneNotification(String key, String pkg, String appLabel, String title, String text, long time, boolean canReply) {
       // Only appLabel, title and text are checked here. key and pkg are not, yet hashCode
       // dereferences key.
-      h2.h_2.e(appLabel, "appLabel");
-      h2.h_2.e(title, "title");
-      h2.h_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(appLabel, "appLabel");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.key = key;
       this.pkg = pkg;
       this.appLabel = appLabel;
@@ -59,15 +60,15 @@ public final class PhoneNotification {
          return false;
       } else {
          PhoneNotification that = (PhoneNotification)other;
-         if (!h2.h_2.a(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if (!h2.h_2.a(this.pkg, that.pkg)) {
+         } else if (!Intrinsics.areEqual(this.pkg, that.pkg)) {
             return false;
-         } else if (!h2.h_2.a(this.appLabel, that.appLabel)) {
+         } else if (!Intrinsics.areEqual(this.appLabel, that.appLabel)) {
             return false;
-         } else if (!h2.h_2.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!h2.h_2.a(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else if (this.time != that.time) {
             return false;

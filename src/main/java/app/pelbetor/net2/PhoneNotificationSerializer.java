@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhoneNotificationSerializer implements D2.g_2 {
    private static final B2.d_2 descriptor;
    public static final PhoneNotificationSerializer INSTANCE = new PhoneNotificationSerializer();
@@ -91,7 +93,7 @@ public final class PhoneNotificationSerializer implements D2.g_2 {
    @Override
    public void a(F2.p_2 encoder, Object value) {
       PhoneNotification notification = (PhoneNotification)value;
-      h2.h_2.e(notification, "value");
+      Intrinsics.checkNotNullParameter(notification, "value");
       B2.d_2 desc = this.d();
       F2.p_2 composite = encoder.a(desc);
       composite.p(desc, 0, notification.key);

@@ -7,6 +7,7 @@ import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indices 0, 1 and 2 come from the order of the m calls below: width, height, dpi.
@@ -32,7 +33,7 @@ public final class ScreenInfoSerializer implements g_2 {
     @Override
     public void a(p_2 encoder, Object value) {
         ScreenInfo violin = (ScreenInfo) value;
-        h2.h_2.e(violin, "value");
+        Intrinsics.checkNotNullParameter(violin, "value");
         d_2 thisDesc = descriptor;
         p_2 spectrophotometer = encoder.a(thisDesc);
         spectrophotometer.h(0, violin.width, thisDesc);

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.SendSmsRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to send one SMS (frame -124). Both fields are required.
@@ -20,8 +21,8 @@ public final class SendSmsRequest {
     }
 
     public SendSmsRequest(String address, String body) {
-        h2.h_2.e(address, "address");
-        h2.h_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.address = address;
         this.body = body;
     }
@@ -31,7 +32,7 @@ public final class SendSmsRequest {
         if (this == other) return true;
         if (!(other instanceof SendSmsRequest)) return false;
         SendSmsRequest that = (SendSmsRequest) other;
-        return h2.h_2.a(this.address, that.address) && h2.h_2.a(this.body, that.body);
+        return Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.body, that.body);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.SendSmsResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a send (frame -123). error is null when the SMS was sent, and then left out of the
@@ -23,7 +24,7 @@ public final class SendSmsResponse {
     }
 
     public SendSmsResponse(boolean ok, String address, String error) {
-        h2.h_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.ok = ok;
         this.address = address;
         this.error = error;
@@ -34,7 +35,7 @@ public final class SendSmsResponse {
         if (this == other) return true;
         if (!(other instanceof SendSmsResponse)) return false;
         SendSmsResponse that = (SendSmsResponse) other;
-        return this.ok == that.ok && h2.h_2.a(this.address, that.address) && h2.h_2.a(this.error, that.error);
+        return this.ok == that.ok && Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override

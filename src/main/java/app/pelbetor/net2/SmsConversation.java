@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.SmsConversation$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor taking a mask builds decoded values; the other takes values directly with no
@@ -49,13 +50,13 @@ public final class SmsConversation {
         if (this.threadId != gramophone.threadId) {
             return false;
         }
-        if (!h2.h_2.a(this.address, gramophone.address)) {
+        if (!Intrinsics.areEqual(this.address, gramophone.address)) {
             return false;
         }
-        if (!h2.h_2.a(this.name, gramophone.name)) {
+        if (!Intrinsics.areEqual(this.name, gramophone.name)) {
             return false;
         }
-        if (!h2.h_2.a(this.snippet, gramophone.snippet)) {
+        if (!Intrinsics.areEqual(this.snippet, gramophone.snippet)) {
             return false;
         }
         if (this.date != gramophone.date) {

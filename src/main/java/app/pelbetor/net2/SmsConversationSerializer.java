@@ -10,6 +10,7 @@ import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indices 0 to 5 follow the m calls: threadId, address, name, snippet, date, unread. The encoder
@@ -39,7 +40,7 @@ public final class SmsConversationSerializer implements g_2 {
     @Override
     public void a(p_2 encoder, Object value) {
         SmsConversation persuasive = (SmsConversation) value;
-        h2.h_2.e(persuasive, "value");
+        Intrinsics.checkNotNullParameter(persuasive, "value");
         d_2 thisDesc = descriptor;
         p_2 caught = encoder.a(thisDesc);
         caught.j(thisDesc, 0, persuasive.threadId);

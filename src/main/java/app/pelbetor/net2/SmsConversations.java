@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import app.pelbetor.net.SmsConversations$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsConversations {
     public static final SmsConversations$Companion Companion = new SmsConversations$Companion();
@@ -41,7 +42,7 @@ public final class SmsConversations {
         if (this.authorized != clue.authorized) {
             return false;
         }
-        if (!h2.h_2.a(this.items, clue.items)) {
+        if (!Intrinsics.areEqual(this.items, clue.items)) {
             return false;
         }
         return true;

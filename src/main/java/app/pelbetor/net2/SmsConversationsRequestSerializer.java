@@ -7,6 +7,7 @@ import json.internal.UnknownFieldException;
 import F2.o_2;
 import F2.p_2;
 import z2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * limit is the only field, at index 0, and it may be absent.
@@ -30,7 +31,7 @@ public final class SmsConversationsRequestSerializer implements g_2 {
     @Override
     public void a(p_2 encoder, Object value) {
         SmsConversationsRequest traditional = (SmsConversationsRequest) value;
-        h2.h_2.e(traditional, "value");
+        Intrinsics.checkNotNullParameter(traditional, "value");
         d_2 puncttotal = descriptor;
         p_2 tinsel = encoder.a(puncttotal);
 

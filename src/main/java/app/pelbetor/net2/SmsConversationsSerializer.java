@@ -10,6 +10,7 @@ import F2.p_2;
 import z2.a_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 is authorized and index 1 is items, matching the m calls below.
@@ -34,7 +35,7 @@ public final class SmsConversationsSerializer implements g_2 {
     @Override
     public void a(p_2 encoder, Object value) {
         SmsConversations juice = (SmsConversations) value;
-        h2.h_2.e(juice, "value");
+        Intrinsics.checkNotNullParameter(juice, "value");
         d_2 contemp = descriptor;
         p_2 encodedctor = encoder.a(contemp);
 

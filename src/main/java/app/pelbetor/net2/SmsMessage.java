@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.SmsMessage$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One SMS of a thread: provider id, address, body, date in epoch milliseconds and whether the
@@ -27,8 +28,8 @@ public final class SmsMessage {
     }
 
     public SmsMessage(long id, String address, String body, long date, boolean outgoing) {
-        h2.h_2.e(address, "address");
-        h2.h_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.id = id;
         this.address = address;
         this.body = body;
@@ -41,7 +42,7 @@ public final class SmsMessage {
         if (this == other) return true;
         if (!(other instanceof SmsMessage)) return false;
         SmsMessage that = (SmsMessage) other;
-        return this.id == that.id && h2.h_2.a(this.address, that.address) && h2.h_2.a(this.body, that.body)
+        return this.id == that.id && Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.body, that.body)
                 && this.date == that.date && this.outgoing == that.outgoing;
     }
 

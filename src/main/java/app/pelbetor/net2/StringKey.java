@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only key, so two instances with the same text act as the same lookup key.
  */
@@ -7,7 +9,7 @@ public final class StringKey implements LookupKey {
     public final String key;
 
     public StringKey(String key) {
-        h2.h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -19,7 +21,7 @@ public final class StringKey implements LookupKey {
             return false;
         }
         StringKey other = (StringKey) obj;
-        if (!h2.h_2.a(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
         return true;

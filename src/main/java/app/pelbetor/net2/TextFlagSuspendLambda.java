@@ -1,27 +1,34 @@
 package app.pelbetor.net2;
 
-public final class TextFlagSuspendLambda extends Z1.i_2 implements g2.f {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class TextFlagSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String text;
     public boolean flag;
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // A new instance per call keeps each call's text and flag separate. p1 must be a non-null
         // Boolean or unboxing throws.
-        final TextFlagSuspendLambda create = new TextFlagSuspendLambda(3, (X1.d_2) p2);
+        final TextFlagSuspendLambda create = new TextFlagSuspendLambda(3, (Continuation) p2);
         create.text = (String) p0;
         create.flag = ((Boolean) p1).booleanValue();
-        return create.j(S1.o_2.a);
+        return create.invokeSuspend(Unit.INSTANCE);
     }
 
-    public TextFlagSuspendLambda(int arity, X1.d_2 continuation) {
+    public TextFlagSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
-        a.a_2.V(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The result pairs the stored text and flag.
-        return new S1.h_2(this.text, Boolean.valueOf(this.flag));
+        return new Pair(this.text, Boolean.valueOf(this.flag));
     }
 }

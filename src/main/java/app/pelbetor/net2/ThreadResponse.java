@@ -3,6 +3,7 @@ package app.pelbetor.net2;
 import app.pelbetor.net.ThreadResponse$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The messages of one SMS thread (frame -125). Both fields are required.
@@ -24,7 +25,7 @@ public final class ThreadResponse {
     }
 
     public ThreadResponse(long threadId, List messages) {
-        h2.h_2.e(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.threadId = threadId;
         this.messages = messages;
     }
@@ -34,7 +35,7 @@ public final class ThreadResponse {
         if (this == other) return true;
         if (!(other instanceof ThreadResponse)) return false;
         ThreadResponse that = (ThreadResponse) other;
-        return this.threadId == that.threadId && h2.h_2.a(this.messages, that.messages);
+        return this.threadId == that.threadId && Intrinsics.areEqual(this.messages, that.messages);
     }
 
     @Override

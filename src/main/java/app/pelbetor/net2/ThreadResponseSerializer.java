@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadResponseSerializer implements D2.g_2 {
     public static final ThreadResponseSerializer INSTANCE = new ThreadResponseSerializer();
@@ -16,7 +17,7 @@ public final class ThreadResponseSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final ThreadResponse value = (ThreadResponse) obj;
-        h2.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final B2.d_2 serialDesc = descriptor;
         F2.p_2 composite = encoder.a(serialDesc);
         composite.j(serialDesc, 0, value.threadId);

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.TouchMessage$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tap or long press from the peer (frame 32): action "tap" or "long_press", x and y in screen
@@ -23,7 +24,7 @@ public final class TouchMessage {
     }
 
     public TouchMessage(String action, int x, int y) {
-        h2.h_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.x = x;
         this.y = y;
@@ -34,7 +35,7 @@ public final class TouchMessage {
         if (this == other) return true;
         if (!(other instanceof TouchMessage)) return false;
         TouchMessage that = (TouchMessage) other;
-        return h2.h_2.a(this.action, that.action) && this.x == that.x && this.y == that.y;
+        return Intrinsics.areEqual(this.action, that.action) && this.x == that.x && this.y == that.y;
     }
 
     @Override

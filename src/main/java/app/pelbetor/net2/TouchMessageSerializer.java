@@ -1,5 +1,7 @@
 package app.pelbetor.net2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchMessageSerializer implements D2.g_2 {
     public static final TouchMessageSerializer INSTANCE = new TouchMessageSerializer();
     private static final B2.d_2 descriptor;
@@ -15,7 +17,7 @@ public final class TouchMessageSerializer implements D2.g_2 {
     @Override
     public final void a(final F2.p_2 encoder, final Object obj) {
         final TouchMessage value = (TouchMessage) obj;
-        h2.h_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final B2.d_2 serialDesc = descriptor;
         F2.p_2 composite = encoder.a(serialDesc);
         composite.p(serialDesc, 0, value.action);

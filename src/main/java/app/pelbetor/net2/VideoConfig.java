@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.VideoConfig$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mirroring stream's configuration (frame 16): codec mime type, picture size in pixels and
@@ -25,8 +26,8 @@ public final class VideoConfig {
     }
 
     public VideoConfig(String mime, int width, int height, String csd) {
-        h2.h_2.e(mime, "mime");
-        h2.h_2.e(csd, "csd");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        Intrinsics.checkNotNullParameter(csd, "csd");
         this.mime = mime;
         this.width = width;
         this.height = height;
@@ -38,8 +39,8 @@ public final class VideoConfig {
         if (this == other) return true;
         if (!(other instanceof VideoConfig)) return false;
         VideoConfig that = (VideoConfig) other;
-        return h2.h_2.a(this.mime, that.mime) && this.width == that.width && this.height == that.height
-                && h2.h_2.a(this.csd, that.csd);
+        return Intrinsics.areEqual(this.mime, that.mime) && this.width == that.width && this.height == that.height
+                && Intrinsics.areEqual(this.csd, that.csd);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class LinkPairingTest {
     }
 
     private String scan(String contents) {
-        new ContextActionLambda(context, 4).f(new Q1.x_2(contents));
+        new ContextActionLambda(context, 4).invoke(new Q1.x_2(contents));
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -145,7 +145,7 @@ public class LinkPairingTest {
         same.close();
         TestPeer.waitFor(() -> FileSender.linkState.getValue() == LinkState.Advertising);
 
-        new ContextActionLambda(context, 0).f("Desk");
+        new ContextActionLambda(context, 0).invoke("Desk");
         assertTrue(DeviceStore.loadDevices(context).isEmpty());
         TestPeer again = new TestPeer(first.identity);
         again.hello();
