@@ -1,6 +1,7 @@
 package F2;
 
 import java.util.Map;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Stand-in for kotlinx.serialization.json.internal.JsonNamesMapKt (shrinker-renamed): b =
 // buildDeserializationNamesMap$putOrThrow (private in the library, so written out with its
@@ -9,7 +10,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static void b(Map map, B2.d_2 descriptor, String name, int index) {
+    public static void b(Map map, SerialDescriptor descriptor, String name, int index) {
         if (map.containsKey(name)) {
             throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for property "
                     + descriptor.getElementName(index) + " is already one of the names for property "
@@ -18,7 +19,7 @@ public final class l_2 {
         map.put(name, Integer.valueOf(index));
     }
 
-    public static Object i(B2.d_2 descriptor, E2.c_2 json) {
+    public static Object i(SerialDescriptor descriptor, E2.c_2 json) {
         return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json.json);
     }
 }

@@ -3,6 +3,7 @@ package json.internal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DescriptorFunction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
@@ -18,13 +19,13 @@ public final class DescriptorFunction extends FunctionReferenceImpl implements F
         // other value delegates to the n0.s_2 held in receiver.
         switch (this.kind) {
             case 0:
-                B2.d_2 descriptor = (B2.d_2) first;
+                SerialDescriptor descriptor = (SerialDescriptor) first;
                 int index = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
                 OptionalFieldTracker optionalFieldTracker = (OptionalFieldTracker) this.receiver;
                 optionalFieldTracker.getClass();
                 // True for a required element whose type is nullable.
-                boolean skip = !descriptor.j(index) && descriptor.h(index).f();
+                boolean skip = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
                 // The result is also stored, so the tracker keeps the last decision made.
                 optionalFieldTracker.skipAbsent = skip;
                 return Boolean.valueOf(skip);

@@ -1,6 +1,8 @@
 package json.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Parallel per-level arrays: elements holds a descriptor or key for each level, and indices holds
@@ -26,9 +28,9 @@ public final class JsonPathBuilder {
         // level.
         for (int level = 0; level <= lastLevel; level++) {
             Object[] elementArray = (Object[]) this.elements;
-            if (elementArray[level] instanceof B2.d_2) {
-                B2.d_2 descriptor = (B2.d_2) elementArray[level];
-                if (Intrinsics.areEqual(descriptor.i(), B2.f.d)) {
+            if (elementArray[level] instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) elementArray[level];
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     int[] indexArray = (int[]) this.indices;
                     // -1 marks a list level with no current position, which adds nothing to the
                     // path.
@@ -43,7 +45,7 @@ public final class JsonPathBuilder {
                     // nothing.
                     if (elementIndex >= 0) {
                         sb.append(".");
-                        sb.append(descriptor.a(elementIndex));
+                        sb.append(descriptor.getElementName(elementIndex));
                     }
                 }
             } else if (elementArray[level] != F2.m_2.a) {

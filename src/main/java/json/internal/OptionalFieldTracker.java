@@ -1,12 +1,13 @@
 package json.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class OptionalFieldTracker {
     public final D2.f elementReader;
     public boolean skipAbsent;
 
-    public OptionalFieldTracker(B2.d_2 descriptor) {
+    public OptionalFieldTracker(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The reader calls back into this tracker, which updates skipAbsent for each element
         // queried.

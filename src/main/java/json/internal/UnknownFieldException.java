@@ -1,6 +1,8 @@
 package json.internal;
 
-public class UnknownFieldException extends z2.c_2 {
+import kotlinx.serialization.SerializationException;
+
+public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(String message) {
         super(message);
     }

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One callable holding two untyped arguments; kind decides which job a() runs and how first and
@@ -64,14 +66,14 @@ public final class WorkerTask implements Function0 {
                 Map nameIndices = new LinkedHashMap();
                 E2.c_2 json = (E2.c_2) this.second;
                 E2.f configuration = json.a;
-                B2.d_2 descriptor = (B2.d_2) this.first;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 // Case folding applies only when the configuration flag m is set and the
-                // descriptor kind equals B2.e_2.d.
-                boolean ignoreCase = configuration.m && Intrinsics.areEqual(descriptor.i(), B2.e_2.d);
+                // descriptor kind equals SerialKind.ENUM.
+                boolean ignoreCase = configuration.m && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
                 F2.l_2.i(descriptor, json);
-                int elementCount = descriptor.l();
+                int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = descriptor.g(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList nameAnnotations = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof E2.h_2) {
@@ -94,7 +96,7 @@ public final class WorkerTask implements Function0 {
                         }
                     }
                     if (ignoreCase) {
-                        lowerCase = descriptor.a(index).toLowerCase(Locale.ROOT);
+                        lowerCase = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     } else {
                         lowerCase = null;

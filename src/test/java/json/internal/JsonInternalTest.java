@@ -22,10 +22,10 @@ import org.junit.Test;
 public class JsonInternalTest {
     @Test
     public void pathNamesTheClassElementThenTheListPosition() {
-        B2.d_2 mediaList = MediaListSerializer.INSTANCE.d();
+        SerialDescriptor mediaList = MediaListSerializer.INSTANCE.getDescriptor();
         JsonPathBuilder path = new JsonPathBuilder(0);
         path.depth = 1;
-        path.elements = new Object[]{mediaList, mediaList.h(1)};
+        path.elements = new Object[]{mediaList, mediaList.getElementDescriptor(1)};
         path.indices = new int[]{1, 2};
         assertEquals("$.items[2]", path.toString());
         path.indices = new int[]{1, -1};

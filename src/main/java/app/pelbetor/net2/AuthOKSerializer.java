@@ -1,64 +1,79 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AuthOKSerializer implements D2.g_2 {
+public final class AuthOKSerializer implements GeneratedSerializer {
     public static final AuthOKSerializer INSTANCE = new AuthOKSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both fields are required, as the AuthOk decoding constructor checks (mask 3).
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.AuthOK", INSTANCE, 2);
-        serialDesc.m("sessionId", false);
-        serialDesc.m("message", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.AuthOK", INSTANCE, 2);
+        serialDesc.addElement("sessionId", false);
+        serialDesc.addElement("message", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final AuthOk value = (AuthOk) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.p(serialDesc, 0, value.sessionId);
-        composite.p(serialDesc, 1, value.message);
-        composite.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, value.sessionId);
+        composite.encodeStringElement(serialDesc, 1, value.message);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         String sessionId = null;
         String message = null;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    sessionId = composite.p(desc, 0);
+                    sessionId = composite.decodeStringElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    message = composite.p(desc, 1);
+                    message = composite.decodeStringElement(desc, 1);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new AuthOk(seen, sessionId, message);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        D2.q_2 strategy = D2.q_2.a;
-        return new z2.a_2[]{strategy, strategy};
+    public final KSerializer[] childSerializers() {
+        StringSerializer strategy = StringSerializer.INSTANCE;
+        return new KSerializer[]{strategy, strategy};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.AuthOK$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AuthOk {
 
@@ -16,7 +17,7 @@ public final class AuthOk {
      */
     public AuthOk(int seen, String sessionId, String message) {
         if ((seen & 0x03) != (byte) 0x03) {
-            D2.k_2.a(seen, (byte) 0x03, AuthOKSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, (byte) 0x03, AuthOKSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

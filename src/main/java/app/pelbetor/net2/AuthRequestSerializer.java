@@ -1,39 +1,50 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AuthRequestSerializer implements D2.g_2 {
+public final class AuthRequestSerializer implements GeneratedSerializer {
     public static final AuthRequestSerializer INSTANCE = new AuthRequestSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final AuthRequest value = (AuthRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        // A null field is written only when composite.t(serialDesc) is true. Otherwise it is left
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        // A null field is written only when composite.shouldEncodeElementDefault(serialDesc, 0) is true. Otherwise it is left
         // out, and the decoder leaves that field null.
-        if (composite.t(serialDesc) || value.pin != null) {
-            composite.l(serialDesc, 0, D2.q_2.a, value.pin);
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || value.pin != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.pin);
         }
 
-        if (composite.t(serialDesc) || value.token != null) {
-            composite.l(serialDesc, 1, D2.q_2.a, value.token);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.token != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.token);
         }
 
-        if (composite.t(serialDesc) || value.qr != null) {
-            composite.l(serialDesc, 2, D2.q_2.a, value.qr);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.qr != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.qr);
         }
 
-        composite.q(serialDesc);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = AuthRequestSerializer.descriptor;
-        F2.o_2 beginStructure = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = AuthRequestSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int seen = 0;
         String pin = null;
         String token = null;
@@ -43,17 +54,17 @@ public final class AuthRequestSerializer implements D2.g_2 {
         while (active) {
             // -1 ends the structure. Indices must match the order declared in the static block:
             // pin 0, token 1, qr 2.
-            int index = beginStructure.f(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    pin = (String) beginStructure.l(desc, 0, D2.q_2.a, pin);
+                    pin = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, pin);
                     seen |= 1; break;
                 case 1:
-                    token = (String) beginStructure.l(desc, 1, D2.q_2.a, token);
+                    token = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, token);
                     seen |= 2; break;
                 case 2:
-                    qr = (String) beginStructure.l(desc, 2, D2.q_2.a, qr);
+                    qr = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, qr);
                     seen |= 4; break;
                 default:
                     // An index that is not in the descriptor aborts decoding rather than being
@@ -62,30 +73,35 @@ public final class AuthRequestSerializer implements D2.g_2 {
             }
         }
 
-        beginStructure.q(desc);
+        beginStructure.endStructure(desc);
         return new AuthRequest(seen, pin, token, qr);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        D2.q_2 strategy = D2.q_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer strategy = StringSerializer.INSTANCE;
         // One strategy per element, in descriptor order.
-        return new z2.a_2[]{a.a_2.J(strategy), a.a_2.J(strategy), a.a_2.J(strategy)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(strategy), BuiltinSerializersKt.getNullable(strategy), BuiltinSerializersKt.getNullable(strategy)};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The serial name says app.pelbetor.net while this class is in net2. The descriptor
         // carries this name, not the class location.
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.AuthRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.AuthRequest", INSTANCE, 3);
         // All three elements are optional, so any subset may be absent.
-        serialDesc.m("pin", true);
-        serialDesc.m("token", true);
-        serialDesc.m("qr", true);
+        serialDesc.addElement("pin", true);
+        serialDesc.addElement("token", true);
+        serialDesc.addElement("qr", true);
         descriptor = serialDesc;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.BatteryStatus$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BatteryStatus {
 
@@ -12,7 +13,7 @@ public final class BatteryStatus {
         // Both bits (0x03) are required. For example, seen = 2 lacks level and construction never
         // completes.
         if (3 != (seen & 0x03)) {
-            D2.k_2.a(seen, (byte) 0x03, BatteryStatusSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, (byte) 0x03, BatteryStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.level = level;

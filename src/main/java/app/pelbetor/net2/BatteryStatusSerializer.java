@@ -1,74 +1,90 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class BatteryStatusSerializer implements D2.g_2 {
+public final class BatteryStatusSerializer implements GeneratedSerializer {
 
     public static final BatteryStatusSerializer INSTANCE = new BatteryStatusSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final BatteryStatus value = (BatteryStatus) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 composite = encoder.a(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Here the index comes before the value and the descriptor comes last, which is a
         // different argument order from composite.c below.
-        composite.h(0, value.level, serialDesc);
-        composite.c(serialDesc, 1, value.charging);
-        composite.q(serialDesc);
+        composite.encodeIntElement(serialDesc, 0, value.level);
+        composite.encodeBooleanElement(serialDesc, 1, value.charging);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = BatteryStatusSerializer.descriptor;
-        final F2.o_2 beginStructure = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = BatteryStatusSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int seen = 0;
         int level = 0;
         boolean charging = false;
 
         boolean active = true;
         while (active) {
-            int index = beginStructure.f(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             // -1 ends the loop. Index 0 is level and index 1 is charging, and any other index
             // aborts decoding.
             if (index == -1) {
                 active = false;
             } else if (index == 0) {
-                level = beginStructure.h(desc, 0);
+                level = beginStructure.decodeIntElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                charging = beginStructure.c(desc, 1);
+                charging = beginStructure.decodeBooleanElement(desc, 1);
                 seen |= 2;
             } else {
                 throw new json.internal.UnknownFieldException(index);
             }
         }
 
-        beginStructure.q(desc);
+        beginStructure.endStructure(desc);
         // A missing field leaves its bit clear, and the BatteryStatus constructor rejects that
         // input.
         return new BatteryStatus(seen, level, charging);
     }
 
     @Override
-    public final z2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indices: int level, then boolean charging.
-        return new z2.a_2[]{D2.h_2.a, D2.c_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        final D2.n_2 savedDesc = new D2.n_2("app.pelbetor.net.BatteryStatus", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor savedDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.BatteryStatus", INSTANCE, 2);
         // Both elements are required.
-        savedDesc.m("level", false);
-        savedDesc.m("charging", false);
+        savedDesc.addElement("level", false);
+        savedDesc.addElement("charging", false);
         descriptor = savedDesc;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.ClipboardMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message carrying one text value. The int-first constructor is the decoding path and checks the
@@ -16,7 +17,7 @@ public final class ClipboardMessage {
     public ClipboardMessage(int seen, String text) {
         // each set bit marks a field that was present in the input
         if (1 != (seen & 1)) {
-            D2.k_2.a(seen, 1, ClipboardMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ClipboardMessageSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so a missing text never produces an
             // instance.
             throw null;

@@ -4,6 +4,10 @@ import app.pelbetor.net.Contact$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Contact {
 
@@ -13,7 +17,7 @@ public final class Contact {
      * Only indexes 2 and 3 hold serializers, for the phones and emails lists. id and name are
      * written directly, so 0 and 1 stay null.
      */
-    public static final z2.a_2[] childSerializers = {null, null, new D2.b_2(D2.q_2.a), new D2.b_2(D2.q_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final long id;
 
     public final String name;
@@ -25,7 +29,7 @@ public final class Contact {
     public Contact(int seen, long id, String name, List phones, List emails) {
         // each set bit marks a field that was present in the input
         if (15 != (seen & 15)) {
-            D2.k_2.a(seen, 15, ContactSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ContactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,6 +4,9 @@ import app.pelbetor.net.Contacts$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable contacts reply holding the authorized flag and the items list. Equality and hash use
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Contacts {
     public static final Contacts$Companion Companion = new Contacts$Companion();
-    public static final z2.a_2[] childSerializers = {null, new D2.b_2(ContactSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(ContactSerializer.INSTANCE)};
     public final boolean authorized;
     public final List items;
 
@@ -21,7 +24,7 @@ public final class Contacts {
      */
     public Contacts(int i2, boolean z, List list) {
         if (3 != (i2 & 3)) {
-            D2.k_2.a(i2, 3, ContactsSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, ContactsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authorized = z;

@@ -1,45 +1,55 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ContactsRequestSerializer implements D2.g_2 {
+public final class ContactsRequestSerializer implements GeneratedSerializer {
     public static final ContactsRequestSerializer INSTANCE = new ContactsRequestSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 pluginGeneratedSerialDescriptor = new D2.n_2("app.pelbetor.net.ContactsRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.ContactsRequest", INSTANCE, 1);
         // true marks unused as optional. ContactsRequest fills it with true when mask bit 1 is
         // clear.
-        pluginGeneratedSerialDescriptor.m("unused", true);
+        pluginGeneratedSerialDescriptor.addElement("unused", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F2.p_2 dataOutput, Object contactsRequest) {
+    public final void serialize(Encoder dataOutput, Object contactsRequest) {
         Intrinsics.checkNotNullParameter((ContactsRequest) contactsRequest, "value");
-        B2.d_2 descriptor = ContactsRequestSerializer.descriptor;
-        F2.p_2 output = dataOutput.a(descriptor);
+        SerialDescriptor descriptor = ContactsRequestSerializer.descriptor;
+        CompositeEncoder output = dataOutput.beginStructure(descriptor);
         // unused is written only when t(descriptor) is true or its value is false. Since true is
         // the decode default, omitting it still reads back as true.
-        if (output.t(descriptor) || !((ContactsRequest) contactsRequest).unused) {
-            output.c(descriptor, 0, ((ContactsRequest) contactsRequest).unused);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !((ContactsRequest) contactsRequest).unused) {
+            output.encodeBooleanElement(descriptor, 0, ((ContactsRequest) contactsRequest).unused);
         }
-        output.q(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(F2.o_2 decoder) {
-        B2.d_2 descriptor = ContactsRequestSerializer.descriptor;
-        F2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ContactsRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean unused = false;
         int i = 1;
         int mask = 0;
         while (i != 0) {
-            int idx = input.f(descriptor);
+            int idx = input.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
                     // A repeated index 0 overwrites the earlier value.
-                    unused = input.c(descriptor, 0);
+                    unused = input.decodeBooleanElement(descriptor, 0);
                     mask = 1;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
@@ -48,20 +58,25 @@ public final class ContactsRequestSerializer implements D2.g_2 {
                 i = 0;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // Empty input gives mask 0, which yields unused = true.
         return new ContactsRequest(mask, unused);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        z2.a_2[] arr = new z2.a_2[1];
-        arr[0] = D2.c_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[1];
+        arr[0] = BooleanSerializer.INSTANCE;
         return arr;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return ContactsRequestSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

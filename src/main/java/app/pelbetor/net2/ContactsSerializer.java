@@ -2,13 +2,23 @@ package app.pelbetor.net2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Contacts with two required fields: authorized at index 0 and items at index 1.
  */
-public final class ContactsSerializer implements D2.g_2 {
+public final class ContactsSerializer implements GeneratedSerializer {
     public static final ContactsSerializer INSTANCE;
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public ContactsSerializer() {
     }
@@ -16,66 +26,71 @@ public final class ContactsSerializer implements D2.g_2 {
     static {
         final ContactsSerializer $serial = new ContactsSerializer();
         INSTANCE = $serial;
-        final D2.n_2 serialDescriptor = new D2.n_2("app.pelbetor.net.Contacts", $serial, 2);
-        serialDescriptor.m("authorized", false);
-        serialDescriptor.m("items", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.Contacts", $serial, 2);
+        serialDescriptor.addElement("authorized", false);
+        serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Order follows the descriptor. items uses Contacts.childSerializers[1], the same entry
         // the decoder and encoder use.
-        return new z2.a_2[]{D2.c_2.a, Contacts.childSerializers[1]};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, Contacts.childSerializers[1]};
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 serialDesc = descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
         boolean authorized = false;
         int bits = 0;
-        final F2.o_2 dec = decoder.a(serialDesc);
-        final z2.a_2[] descArray = Contacts.childSerializers;
+        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final KSerializer[] descArray = Contacts.childSerializers;
         List items = null;
         boolean ok = true;
         while (ok) {
-            final int index = dec.f(serialDesc);
+            final int index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    authorized = dec.c(serialDesc, 0);
+                    authorized = dec.decodeBooleanElement(serialDesc, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
                     // The earlier value is passed back, so a repeated items key reaches the list
                     // serializer with the list read so far.
-                    items = (List) dec.m(serialDesc, 1, descArray[1], items);
+                    items = (List) dec.decodeSerializableElement(serialDesc, 1, descArray[1], items);
                     bits = bits | 0x00000002;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.q(serialDesc);
+        dec.endStructure(serialDesc);
         // bits is 3 only when both fields were read.
         return new Contacts(bits, authorized, items);
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final Contacts self = (Contacts) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 enc = encoder.a(serialDesc);
-        enc.c(serialDesc, 0, self.authorized);
-        enc.m(serialDesc, 1, Contacts.childSerializers[1], self.items);
-        enc.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
+        enc.encodeBooleanElement(serialDesc, 0, self.authorized);
+        enc.encodeSerializableElement(serialDesc, 1, Contacts.childSerializers[1], self.items);
+        enc.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

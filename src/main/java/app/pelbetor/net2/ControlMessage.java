@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.ControlMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ControlMessage {
     public static final ControlMessage$Companion Companion = new ControlMessage$Companion();
@@ -15,7 +16,7 @@ public final class ControlMessage {
      */
     public ControlMessage(int i, String str, Integer num, Integer num2) {
         if (1 != (i & 1)) {
-            D2.k_2.a(i, 1, ControlMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ControlMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cmd = str;

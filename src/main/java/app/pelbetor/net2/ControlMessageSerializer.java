@@ -1,60 +1,72 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ControlMessageSerializer implements D2.g_2 {
+public final class ControlMessageSerializer implements GeneratedSerializer {
     public static final ControlMessageSerializer INSTANCE = new ControlMessageSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Three fields at indices 0 to 2. Only cmd is required, while kbps and degrees are
         // optional and fall back to null.
-        D2.n_2 pluginGeneratedSerialDescriptor = new D2.n_2("app.pelbetor.net.ControlMessage", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("cmd", false);
-        pluginGeneratedSerialDescriptor.m("kbps", true);
-        pluginGeneratedSerialDescriptor.m("degrees", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.ControlMessage", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("cmd", false);
+        pluginGeneratedSerialDescriptor.addElement("kbps", true);
+        pluginGeneratedSerialDescriptor.addElement("degrees", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F2.p_2 dataOutput, Object controlMessage) {
+    public final void serialize(Encoder dataOutput, Object controlMessage) {
         Intrinsics.checkNotNullParameter((ControlMessage) controlMessage, "value");
-        B2.d_2 descriptor = ControlMessageSerializer.descriptor;
-        F2.p_2 output = dataOutput.a(descriptor);
-        output.p(descriptor, 0, ((ControlMessage) controlMessage).cmd);
+        SerialDescriptor descriptor = ControlMessageSerializer.descriptor;
+        CompositeEncoder output = dataOutput.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, ((ControlMessage) controlMessage).cmd);
         // kbps and degrees are skipped when null unless t(descriptor) is true. The decoder then
         // leaves their bits clear and the constructor stores null.
-        if (output.t(descriptor) || ((ControlMessage) controlMessage).kbps != null) {
-            output.l(descriptor, 1, D2.h_2.a, ((ControlMessage) controlMessage).kbps);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || ((ControlMessage) controlMessage).kbps != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, ((ControlMessage) controlMessage).kbps);
         }
-        if (output.t(descriptor) || ((ControlMessage) controlMessage).degrees != null) {
-            output.l(descriptor, 2, D2.h_2.a, ((ControlMessage) controlMessage).degrees);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ((ControlMessage) controlMessage).degrees != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ((ControlMessage) controlMessage).degrees);
         }
-        output.q(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(F2.o_2 decoder) {
-        B2.d_2 descriptor = ControlMessageSerializer.descriptor;
-        F2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ControlMessageSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int bitOr = 0;
         int i = 1;
         Integer kbps = null;
         String cmd = null;
         Integer degrees = null;
         while (i != 0) {
-            int idx = input.f(descriptor);
+            int idx = input.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    cmd = input.p(descriptor, 0);
+                    cmd = input.decodeStringElement(descriptor, 0);
                     // Bits 1, 2 and 4 track cmd, kbps and degrees. For example, cmd plus degrees
                     // gives 5, which passes because only bit 1 is required.
                     bitOr |= 1;
                 } else if (idx == 1) {
-                    kbps = (Integer) input.l(descriptor, 1, D2.h_2.a, kbps);
+                    kbps = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, kbps);
                     bitOr |= 2;
                 } else if (idx == 2) {
-                    degrees = (Integer) input.l(descriptor, 2, D2.h_2.a, degrees);
+                    degrees = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, degrees);
                     bitOr |= 4;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
@@ -63,24 +75,29 @@ public final class ControlMessageSerializer implements D2.g_2 {
                 i = 0;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new ControlMessage(bitOr, cmd, kbps, degrees);
     }
 
     @Override
-    public final z2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the declared index order. Fields 1 and 2 use J(...) of the int
         // entry, matching the Integer fields that may be null.
-        D2.h_2 intSerializer = D2.h_2.a;
-        z2.a_2[] arr = new z2.a_2[3];
-        arr[0] = D2.q_2.a;
-        arr[1] = a.a_2.J(intSerializer);
-        arr[2] = a.a_2.J(intSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer[] arr = new KSerializer[3];
+        arr[0] = StringSerializer.INSTANCE;
+        arr[1] = BuiltinSerializersKt.getNullable(intSerializer);
+        arr[2] = BuiltinSerializersKt.getNullable(intSerializer);
         return arr;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return ControlMessageSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public abstract class DeviceStore {
    public static final E2.g_2 json;
@@ -31,7 +32,7 @@ public abstract class DeviceStore {
          String stored = context.getSharedPreferences("pelbetor_paired", 0).getString("devices", null);
          if (stored != null) {
             E2.c_2 format = json;
-            result = (List)format.a(new D2.b_2(PairedDevice.Companion.serializer()), stored);
+            result = (List)format.a(new ArrayListSerializer(PairedDevice.Companion.serializer()), stored);
             if (result == null) {
                result = empty;
             }
@@ -52,6 +53,6 @@ public abstract class DeviceStore {
       E2.c_2 format = json;
       // apply() updates memory at once and writes to disk in the background, without reporting a
       // failure.
-      editor.putString("devices", format.b(new D2.b_2(PairedDevice.Companion.serializer()), devices)).apply();
+      editor.putString("devices", format.b(new ArrayListSerializer(PairedDevice.Companion.serializer()), devices)).apply();
    }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.FileAbort$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class FileAbort {
     public static final FileAbort$Companion Companion = new FileAbort$Companion();
@@ -14,7 +15,7 @@ public final class FileAbort {
      */
     public FileAbort(int i, long transferId, String reason) {
         if (3 != (i & 3)) {
-            D2.k_2.a(i, 3, FileAbortSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FileAbortSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transferId = transferId;

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.FileAccept$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reply to a file offer for one transferId. The reason is optional and may be null.
@@ -23,7 +24,7 @@ public final class FileAccept {
       // Bits 1 and 2 (transferId and accept) are required. If either is missing, the constructor
       // always ends in a throw, because throw null follows the call.
       if (3 != (seenMask & 3)) {
-         D2.k_2.a(seenMask, 3, FileAcceptSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FileAcceptSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.transferId = transferId;

@@ -1,39 +1,52 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class FileAcceptSerializer implements D2.g_2 {
+public final class FileAcceptSerializer implements GeneratedSerializer {
     public static final FileAcceptSerializer INSTANCE = new FileAcceptSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // transferId and accept are required. reason is optional and left out when null.
-        D2.n_2 pluginGeneratedSerialDescriptor = new D2.n_2("app.pelbetor.net.FileAccept", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("transferId", false);
-        pluginGeneratedSerialDescriptor.m("accept", false);
-        pluginGeneratedSerialDescriptor.m("reason", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.FileAccept", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("transferId", false);
+        pluginGeneratedSerialDescriptor.addElement("accept", false);
+        pluginGeneratedSerialDescriptor.addElement("reason", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F2.p_2 dataOutput, Object fileAccept) {
+    public final void serialize(Encoder dataOutput, Object fileAccept) {
         Intrinsics.checkNotNullParameter((FileAccept) fileAccept, "value");
-        B2.d_2 descriptor = FileAcceptSerializer.descriptor;
-        F2.p_2 output = dataOutput.a(descriptor);
-        output.j(descriptor, 0, ((FileAccept) fileAccept).transferId);
-        output.c(descriptor, 1, ((FileAccept) fileAccept).accept);
+        SerialDescriptor descriptor = FileAcceptSerializer.descriptor;
+        CompositeEncoder output = dataOutput.beginStructure(descriptor);
+        output.encodeLongElement(descriptor, 0, ((FileAccept) fileAccept).transferId);
+        output.encodeBooleanElement(descriptor, 1, ((FileAccept) fileAccept).accept);
         // reason is written only when non-null or when t(descriptor) is true. When skipped, bit 4
         // stays clear on decode.
-        if (output.t(descriptor) || ((FileAccept) fileAccept).reason != null) {
-            output.l(descriptor, 2, D2.q_2.a, ((FileAccept) fileAccept).reason);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ((FileAccept) fileAccept).reason != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((FileAccept) fileAccept).reason);
         }
-        output.q(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(F2.o_2 decoder) {
-        B2.d_2 descriptor = FileAcceptSerializer.descriptor;
-        F2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = FileAcceptSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int bitOr = 0;
         boolean accept = false;
         String reason = null;
@@ -42,17 +55,17 @@ public final class FileAcceptSerializer implements D2.g_2 {
         // example, transferId plus accept gives 3, with reason left null.
         long transferId = 0;
         while (i != 0) {
-            int idx = input.f(descriptor);
+            int idx = input.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    transferId = input.j(descriptor, 0);
+                    transferId = input.decodeLongElement(descriptor, 0);
                     bitOr |= 1;
                 } else if (idx == 1) {
-                    accept = input.c(descriptor, 1);
+                    accept = input.decodeBooleanElement(descriptor, 1);
                     bitOr |= 2;
                 } else if (idx == 2) {
                     // A repeated index 2 replaces the earlier reason.
-                    reason = (String) input.l(descriptor, 2, D2.q_2.a, reason);
+                    reason = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
                     bitOr |= 4;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
@@ -61,22 +74,27 @@ public final class FileAcceptSerializer implements D2.g_2 {
                 i = 0;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new FileAccept(bitOr, transferId, accept, reason);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        z2.a_2[] arr = new z2.a_2[3];
-        arr[0] = D2.i_2.a;
-        arr[1] = D2.c_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[3];
+        arr[0] = LongSerializer.INSTANCE;
+        arr[1] = BooleanSerializer.INSTANCE;
         // reason uses J(...) of the string entry, matching its optional write at index 2.
-        arr[2] = a.a_2.J(D2.q_2.a);
+        arr[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return arr;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return FileAcceptSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.FileEnd$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Marks the end of one transfer. It is identified only by transferId.
@@ -17,7 +18,7 @@ public final class FileEnd {
    public FileEnd(int seenMask, long transferId) {
       // transferId (bit 1) is required. Without it, construction always ends in a throw.
       if (1 != (seenMask & 1)) {
-         D2.k_2.a(seenMask, 1, FileEndSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FileEndSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.transferId = transferId;

@@ -1,64 +1,79 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class FileEndSerializer implements D2.g_2 {
-   private static final B2.d_2 descriptor;
+public final class FileEndSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final FileEndSerializer INSTANCE = new FileEndSerializer();
 
    static {
       // The serial name keeps the app.pelbetor.net package although the class lives in net2. The
       // one field is marked not optional.
-      D2.n_2 builder = new D2.n_2("app.pelbetor.net.FileEnd", INSTANCE, 1);
-      builder.m("transferId", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pelbetor.net.FileEnd", INSTANCE, 1);
+      builder.addElement("transferId", false);
       descriptor = builder;
    }
 
    @Override
-   public z2.a_2[] c() {
-      return new z2.a_2[]{D2.i_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE};
    }
 
    @Override
-   public B2.d_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public Object b(F2.o_2 decoder) {
-      B2.d_2 desc = this.d();
-      F2.o_2 composite = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(desc);
       int reading = 1;
       long transferId = 0L;
       int seenMask = 0;
 
       while (reading != 0) {
-         int index = composite.f(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             // Any index other than 0 is an unknown field and throws UnknownFieldException.
             if (index != 0) {
                throw new json.internal.UnknownFieldException(index);
             }
 
-            transferId = composite.j(desc, 0);
+            transferId = composite.decodeLongElement(desc, 0);
             seenMask |= 1;
          } else {
             reading = 0;
          }
       }
 
-      composite.q(desc);
+      composite.endStructure(desc);
       // If transferId never arrived, seenMask stays 0 and the FileEnd constructor throws.
       return new FileEnd(seenMask, transferId);
    }
 
    @Override
-   public void a(F2.p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       FileEnd fileEnd = (FileEnd)value;
       Intrinsics.checkNotNullParameter(fileEnd, "value");
-      B2.d_2 desc = this.d();
-      F2.p_2 composite = encoder.a(desc);
-      composite.j(desc, 0, fileEnd.transferId);
-      composite.q(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeLongElement(desc, 0, fileEnd.transferId);
+      composite.endStructure(desc);
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
 }

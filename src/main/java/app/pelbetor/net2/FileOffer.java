@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.FileOffer$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Offer of one file within a batch. batchIndex and batchCount are 1 when they are missing on the
@@ -30,7 +31,7 @@ public final class FileOffer {
       // transferId, name, size and mime are bits 1, 2, 4 and 8. 15 means all four are present, and
       // a missing one ends in a throw.
       if (15 != (seenMask & 15)) {
-         D2.k_2.a(seenMask, 15, FileOfferSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, FileOfferSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.transferId = transferId;

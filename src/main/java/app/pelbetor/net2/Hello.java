@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.Hello$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Hello {
     public static final Hello$Companion Companion = new Hello$Companion();
@@ -15,7 +16,7 @@ public final class Hello {
     public Hello(int seenMask, String role, int protocolVersion, String deviceName, String model, String os, ScreenInfo screen) {
         // The five required fields need bits 1 through 16 (31); screen, bit 32, is optional.
         if ((seenMask & 31) != 31) {
-            D2.k_2.a(seenMask, 31, HelloSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, HelloSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.role = role;

@@ -1,67 +1,72 @@
 package app.pelbetor.net2;
 
-import B2.d_2;
-import D2.g_2;
-import D2.n_2;
-import D2.q_2;
 import json.internal.UnknownFieldException;
-import F2.o_2;
-import F2.p_2;
-import z2.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Indices follow the m calls, 0 to 5: role, protocolVersion, deviceName, model, os, screen. Only
+ * Indices follow the addElement calls, 0 to 5: role, protocolVersion, deviceName, model, os, screen. Only
  * screen is marked true, and it is the only field Hello lets be absent.
  */
-public final class HelloSerializer implements g_2 {
+public final class HelloSerializer implements GeneratedSerializer {
     public static final HelloSerializer INSTANCE;
-    private static final d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new HelloSerializer();
-        n_2 _descriptor = new n_2("app.pelbetor.net.Hello", INSTANCE, 6);
-        _descriptor.m("role", false);
-        _descriptor.m("protocolVersion", false);
-        _descriptor.m("deviceName", false);
-        _descriptor.m("model", false);
-        _descriptor.m("os", false);
-        _descriptor.m("screen", true);
+        PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.Hello", INSTANCE, 6);
+        _descriptor.addElement("role", false);
+        _descriptor.addElement("protocolVersion", false);
+        _descriptor.addElement("deviceName", false);
+        _descriptor.addElement("model", false);
+        _descriptor.addElement("os", false);
+        _descriptor.addElement("screen", true);
         descriptor = _descriptor;
     }
 
     @Override
-    public d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void a(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Hello hello = (Hello) value;
         Intrinsics.checkNotNullParameter(hello, "value");
 
 
-        d_2 classdesc = descriptor;
-        p_2 adminit = encoder.a(classdesc);
+        SerialDescriptor classdesc = descriptor;
+        CompositeEncoder adminit = encoder.beginStructure(classdesc);
 
-        adminit.p(classdesc, 0, hello.role);
-        adminit.h(1, hello.protocolVersion, classdesc);
-        adminit.p(classdesc, 2, hello.deviceName);
+        adminit.encodeStringElement(classdesc, 0, hello.role);
+        adminit.encodeIntElement(classdesc, 1, hello.protocolVersion);
+        adminit.encodeStringElement(classdesc, 2, hello.deviceName);
 
-        adminit.p(classdesc, 3, hello.model);
-        adminit.p(classdesc, 4, hello.os);
+        adminit.encodeStringElement(classdesc, 3, hello.model);
+        adminit.encodeStringElement(classdesc, 4, hello.os);
         // The optional screen is written only when it is set or defaults are encoded.
-        if (adminit.t(classdesc) || hello.screen != null) {
-            adminit.l(classdesc, 5, ScreenInfoSerializer.INSTANCE, hello.screen);
+        if (adminit.shouldEncodeElementDefault(classdesc, 5) || hello.screen != null) {
+            adminit.encodeNullableSerializableElement(classdesc, 5, ScreenInfoSerializer.INSTANCE, hello.screen);
         }
 
-        adminit.q(classdesc);
+        adminit.endStructure(classdesc);
     }
 
     @Override
-    public Object b(o_2 decoder) {
-        d_2 passive = descriptor;
-        o_2 lane = decoder.a(passive);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor passive = descriptor;
+        CompositeDecoder lane = decoder.beginStructure(passive);
         int pattern = 1;
         int verge = 0, flagpole = 0;
         String iceskate = null, iceladder = null, iceslide = null, icecone = null;
@@ -70,33 +75,33 @@ public final class HelloSerializer implements g_2 {
         // screen, and without it Hello stores null. The current screen value, null at first, is
         // handed to the call at index 5.
         while (pattern != 0) {
-            int index = lane.f(passive);
+            int index = lane.decodeElementIndex(passive);
             switch (index) {
                 case -1:
                     pattern = 0;
                     break;
                 case 0:
-                    iceskate = lane.p(passive, 0);
+                    iceskate = lane.decodeStringElement(passive, 0);
                     verge |= 1;
                     break;
                 case 1:
-                    flagpole = lane.h(passive, 1);
+                    flagpole = lane.decodeIntElement(passive, 1);
                     verge |= 2;
                     break;
                 case 2:
-                    iceladder = lane.p(passive, 2);
+                    iceladder = lane.decodeStringElement(passive, 2);
                     verge |= 4;
                     break;
                 case 3:
-                    iceslide = lane.p(passive, 3);
+                    iceslide = lane.decodeStringElement(passive, 3);
                     verge |= 8;
                     break;
                 case 4:
-                    icecone = lane.p(passive, 4);
+                    icecone = lane.decodeStringElement(passive, 4);
                     verge |= 16;
                     break;
                 case 5:
-                    icecube = (ScreenInfo) lane.l(passive, 5, ScreenInfoSerializer.INSTANCE, icecube);
+                    icecube = (ScreenInfo) lane.decodeNullableSerializableElement(passive, 5, ScreenInfoSerializer.INSTANCE, icecube);
                     verge |= 32;
                     break;
                 default:
@@ -104,16 +109,21 @@ public final class HelloSerializer implements g_2 {
             }
         }
 
-        lane.q(passive);
+        lane.endStructure(passive);
         return new Hello(verge, iceskate, flagpole, iceladder, iceslide, icecone, icecube);
     }
 
     @Override
-    public a_2[] c() {
+    public KSerializer[] childSerializers() {
         // Position 5 holds a wrapper around ScreenInfoSerializer rather than the serializer
         // itself; position 1 uses the same int entry as ScreenInfo.
-        a_2 buffer = a.a_2.J(ScreenInfoSerializer.INSTANCE);
-        q_2 trough = q_2.a;
-        return new a_2[]{trough, D2.h_2.a, trough, trough, trough, buffer};
+        KSerializer buffer = BuiltinSerializersKt.getNullable(ScreenInfoSerializer.INSTANCE);
+        StringSerializer trough = StringSerializer.INSTANCE;
+        return new KSerializer[]{trough, IntSerializer.INSTANCE, trough, trough, trough, buffer};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

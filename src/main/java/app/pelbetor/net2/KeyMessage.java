@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.KeyMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A system key from the peer (frame 33): "back", "home", "recents" or "notifications".
@@ -12,7 +13,7 @@ public final class KeyMessage {
 
     public KeyMessage(int seen, String key) {
         if ((seen & 1) != 1) {
-            D2.k_2.a(seen, 1, KeyMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, KeyMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -1,56 +1,71 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class KeyMessageSerializer implements D2.g_2 {
+public final class KeyMessageSerializer implements GeneratedSerializer {
     public static final KeyMessageSerializer INSTANCE = new KeyMessageSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.KeyMessage", INSTANCE, 1);
-        serialDesc.m("key", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.KeyMessage", INSTANCE, 1);
+        serialDesc.addElement("key", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final KeyMessage value = (KeyMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.p(serialDesc, 0, value.key);
-        composite.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, value.key);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         String key = null;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    key = composite.p(desc, 0);
+                    key = composite.decodeStringElement(desc, 0);
                     seen |= 1; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new KeyMessage(seen, key);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        return new z2.a_2[]{D2.q_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

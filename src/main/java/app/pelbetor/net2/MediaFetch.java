@@ -4,15 +4,19 @@ import app.pelbetor.net.MediaFetch$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaFetch {
     public static final MediaFetch$Companion Companion = new MediaFetch$Companion();
     /**
-     * The element strategy D2.i_2.a is the one MediaItemSerializer uses for its long fields,
+     * The element strategy LongSerializer.INSTANCE is the one MediaItemSerializer uses for its long fields,
      * matching List<Long>.
      */
-    public static final z2.a_2[] serializers = new z2.a_2[]{
-            new D2.b_2(D2.i_2.a)
+    public static final KSerializer[] serializers = new KSerializer[]{
+            new ArrayListSerializer(LongSerializer.INSTANCE)
     };
 
     @Override
@@ -45,7 +49,7 @@ public final class MediaFetch {
             this.ids = ids;
             return;
         }
-        D2.k_2.a(seen, 1, MediaFetchSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, MediaFetchSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.MediaItem$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaItem {
     public static final MediaItem$Companion Companion = new MediaItem$Companion();
@@ -17,7 +18,7 @@ public final class MediaItem {
         // All six bits (0x3F = 63) are required. Missing size gives seen = 0x37, and construction
         // never completes.
         if (63 != (seen & 0x3F)) {
-            D2.k_2.a(seen, (byte) 0x3F, MediaItemSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, (byte) 0x3F, MediaItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,33 +1,45 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MediaItemSerializer implements D2.g_2 {
+public final class MediaItemSerializer implements GeneratedSerializer {
 
     public static final MediaItemSerializer INSTANCE = new MediaItemSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final MediaItem value = (MediaItem) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 composite = encoder.a(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // All six fields are always written, in index order 0 to 5, matching the descriptor.
-        composite.j(serialDesc, 0, value.id);
-        composite.p(serialDesc, 1, value.name);
-        composite.p(serialDesc, 2, value.mime);
-        composite.j(serialDesc, 3, value.size);
-        composite.j(serialDesc, 4, value.date);
-        composite.c(serialDesc, 5, value.video);
-        composite.q(serialDesc);
+        composite.encodeLongElement(serialDesc, 0, value.id);
+        composite.encodeStringElement(serialDesc, 1, value.name);
+        composite.encodeStringElement(serialDesc, 2, value.mime);
+        composite.encodeLongElement(serialDesc, 3, value.size);
+        composite.encodeLongElement(serialDesc, 4, value.date);
+        composite.encodeBooleanElement(serialDesc, 5, value.video);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = MediaItemSerializer.descriptor;
-        final F2.o_2 beginStructure = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = MediaItemSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(desc);
         int seen = 0;
 
         boolean video = false;
@@ -37,68 +49,73 @@ public final class MediaItemSerializer implements D2.g_2 {
 
         boolean active = true;
         while (active) {
-            int index = beginStructure.f(desc);
+            int index = beginStructure.decodeElementIndex(desc);
             // Each index sets its own bit. A complete item has seen = 0x3F, and a missing date
             // leaves seen = 0x2F.
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    id = beginStructure.j(desc, 0);
+                    id = beginStructure.decodeLongElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    name = beginStructure.p(desc, 1);
+                    name = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2; break;
                 case 2:
-                    mime = beginStructure.p(desc, 2);
+                    mime = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4; break;
                 case 3:
-                    size = beginStructure.j(desc, 3);
+                    size = beginStructure.decodeLongElement(desc, 3);
                     seen |= 8; break;
                 case 4:
-                    date = beginStructure.j(desc, 4);
+                    date = beginStructure.decodeLongElement(desc, 4);
                     seen |= 0x10; break;
                 case 5:
-                    video = beginStructure.c(desc, 5);
+                    video = beginStructure.decodeBooleanElement(desc, 5);
                     seen |= 0x20; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
 
-        beginStructure.q(desc);
+        beginStructure.endStructure(desc);
         return new MediaItem(seen, id, name, mime, size, date, video);
     }
 
     @Override
-    public final z2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Entry i must be the strategy for element i: long, string, string, long, long, boolean.
-        final z2.a_2[] strategyArray = new z2.a_2[6];
-        final D2.i_2 longStrategy = D2.i_2.a;
+        final KSerializer[] strategyArray = new KSerializer[6];
+        final LongSerializer longStrategy = LongSerializer.INSTANCE;
         strategyArray[0] = longStrategy;
-        final D2.q_2 stringStrategy = D2.q_2.a;
+        final StringSerializer stringStrategy = StringSerializer.INSTANCE;
         strategyArray[1] = stringStrategy;
         strategyArray[2] = stringStrategy;
         strategyArray[3] = longStrategy;
         strategyArray[4] = longStrategy;
-        strategyArray[5] = D2.c_2.a;
+        strategyArray[5] = BooleanSerializer.INSTANCE;
         return strategyArray;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        final D2.n_2 savedDesc = new D2.n_2("app.pelbetor.net.MediaItem", INSTANCE, 6);
+        final PluginGeneratedSerialDescriptor savedDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.MediaItem", INSTANCE, 6);
         // Every element is required, so a missing one makes the MediaItem constructor reject the
         // input.
-        savedDesc.m("id", false);
-        savedDesc.m("name", false);
-        savedDesc.m("mime", false);
-        savedDesc.m("size", false);
-        savedDesc.m("date", false);
-        savedDesc.m("video", false);
+        savedDesc.addElement("id", false);
+        savedDesc.addElement("name", false);
+        savedDesc.addElement("mime", false);
+        savedDesc.addElement("size", false);
+        savedDesc.addElement("date", false);
+        savedDesc.addElement("video", false);
         descriptor = savedDesc;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

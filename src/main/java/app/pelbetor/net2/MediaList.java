@@ -4,6 +4,9 @@ import app.pelbetor.net.MediaList$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaList {
 
@@ -13,7 +16,7 @@ public final class MediaList {
      * Index 0 is null because authorized is a plain boolean written directly; only index 1 is read
      * from this array.
      */
-    public static final z2.a_2[] childSerializers = {null, new D2.b_2(MediaItemSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(MediaItemSerializer.INSTANCE)};
     public final boolean authorized;
 
     public final List items;
@@ -25,7 +28,7 @@ public final class MediaList {
     public MediaList(int seen, boolean authorized, List items) {
         // each set bit marks a field that was present in the input
         if (3 != (seen & 3)) {
-            D2.k_2.a(seen, 3, MediaListSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, MediaListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authorized = authorized;

@@ -2,13 +2,23 @@ package app.pelbetor.net2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MediaList with two required fields: authorized at index 0 and items at index 1.
  */
-public final class MediaListSerializer implements D2.g_2 {
+public final class MediaListSerializer implements GeneratedSerializer {
     public static final MediaListSerializer INSTANCE;
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public MediaListSerializer() {
     }
@@ -16,42 +26,42 @@ public final class MediaListSerializer implements D2.g_2 {
     static {
         final MediaListSerializer $serial = new MediaListSerializer();
         INSTANCE = $serial;
-        final D2.n_2 serialDescriptor = new D2.n_2("app.pelbetor.net.MediaList", $serial, 2);
-        serialDescriptor.m("authorized", false);
-        serialDescriptor.m("items", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.MediaList", $serial, 2);
+        serialDescriptor.addElement("authorized", false);
+        serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor index order. items uses MediaList.childSerializers[1], so
         // reading and writing share one list serializer.
-        return new z2.a_2[]{D2.c_2.a, MediaList.childSerializers[1]};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, MediaList.childSerializers[1]};
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 serialDesc = descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
         boolean authorized = false;
         List items = null;
         int bits = 0;
-        final F2.o_2 dec = decoder.a(serialDesc);
-        final z2.a_2[] descArray = MediaList.childSerializers;
+        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final KSerializer[] descArray = MediaList.childSerializers;
         boolean ok = true;
         while (ok) {
-            final int index = dec.f(serialDesc);
+            final int index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    authorized = dec.c(serialDesc, 0);
+                    authorized = dec.decodeBooleanElement(serialDesc, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
                     // The previously read value is passed back in, so a repeated items key reaches
                     // the list serializer together with the earlier list.
-                    items = (List) dec.m(serialDesc, 1, descArray[1], items);
+                    items = (List) dec.decodeSerializableElement(serialDesc, 1, descArray[1], items);
                     // With both bits set the mask is 3, which the MediaList constructor requires.
                     bits = bits | 0x00000002;
                     break;
@@ -59,23 +69,28 @@ public final class MediaListSerializer implements D2.g_2 {
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.q(serialDesc);
+        dec.endStructure(serialDesc);
         return new MediaList(bits, authorized, items);
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final MediaList self = (MediaList) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 enc = encoder.a(serialDesc);
-        enc.c(serialDesc, 0, self.authorized);
-        enc.m(serialDesc, 1, MediaList.childSerializers[1], self.items);
-        enc.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
+        enc.encodeBooleanElement(serialDesc, 0, self.authorized);
+        enc.encodeSerializableElement(serialDesc, 1, MediaList.childSerializers[1], self.items);
+        enc.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.MediaThumbRequest$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaThumbRequest {
 
@@ -11,7 +12,7 @@ public final class MediaThumbRequest {
     public MediaThumbRequest(int seen, long id) {
         // each set bit marks a field that was present in the input
         if (1 != (seen & 1)) {
-            D2.k_2.a(seen, 1, MediaThumbRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MediaThumbRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

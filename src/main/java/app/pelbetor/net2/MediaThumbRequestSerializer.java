@@ -1,13 +1,23 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MediaThumbRequest with one required long field, id, at index 0.
  */
-public final class MediaThumbRequestSerializer implements D2.g_2 {
+public final class MediaThumbRequestSerializer implements GeneratedSerializer {
     public static final MediaThumbRequestSerializer INSTANCE;
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public MediaThumbRequestSerializer() {
     }
@@ -15,56 +25,61 @@ public final class MediaThumbRequestSerializer implements D2.g_2 {
     static {
         final MediaThumbRequestSerializer $serial = new MediaThumbRequestSerializer();
         INSTANCE = $serial;
-        final D2.n_2 serialDescriptor = new D2.n_2("app.pelbetor.net.MediaThumbRequest", $serial, 1);
-        serialDescriptor.m("id", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.MediaThumbRequest", $serial, 1);
+        serialDescriptor.addElement("id", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z2.a_2[] c() {
-        return new z2.a_2[]{D2.i_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 serialDesc = descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
         // The 0 default never reaches an instance, because without bit 0 the constructor rejects
         // the input.
         long id = 0;
         int bits = 0;
-        final F2.o_2 dec = decoder.a(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
         boolean ok = true;
         while (ok) {
-            final int index = dec.f(serialDesc);
+            final int index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    id = dec.j(serialDesc, 0);
+                    id = dec.decodeLongElement(serialDesc, 0);
                     bits = bits | 0x00000001;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.q(serialDesc);
+        dec.endStructure(serialDesc);
         return new MediaThumbRequest(bits, id);
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final MediaThumbRequest self = (MediaThumbRequest) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 enc = encoder.a(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
         // id is always written, since there is no default to omit, unlike MediaListRequest.limit.
-        enc.j(serialDesc, 0, self.id);
-        enc.q(serialDesc);
+        enc.encodeLongElement(serialDesc, 0, self.id);
+        enc.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationDismiss$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request carrying one notification key. Its only constructor is the decoding one, which requires
@@ -16,7 +17,7 @@ public final class NotificationDismiss {
     public NotificationDismiss(int seen, String key) {
         // each set bit marks a field that was present in the input
         if (1 != (seen & 1)) {
-            D2.k_2.a(seen, 1, NotificationDismissSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NotificationDismissSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -1,13 +1,23 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationDismiss with one required string field, key, at index 0.
  */
-public final class NotificationDismissSerializer implements D2.g_2 {
+public final class NotificationDismissSerializer implements GeneratedSerializer {
     public static final NotificationDismissSerializer INSTANCE;
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public NotificationDismissSerializer() {
     }
@@ -15,33 +25,33 @@ public final class NotificationDismissSerializer implements D2.g_2 {
     static {
         final NotificationDismissSerializer $serial = new NotificationDismissSerializer();
         INSTANCE = $serial;
-        final D2.n_2 serialDescriptor = new D2.n_2("app.pelbetor.net.NotificationDismiss", $serial, 1);
-        serialDescriptor.m("key", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.NotificationDismiss", $serial, 1);
+        serialDescriptor.addElement("key", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z2.a_2[] c() {
-        return new z2.a_2[]{D2.q_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 serialDesc = descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
         String key = null;
         int bits = 0;
-        final F2.o_2 dec = decoder.a(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
         boolean ok = true;
         while (ok) {
             // Index -1 ends the loop; an index outside the descriptor throws UnknownFieldException rather than
             // being skipped.
-            final int index = dec.f(serialDesc);
+            final int index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    key = dec.p(serialDesc, 0);
+                    key = dec.decodeStringElement(serialDesc, 0);
                     // This bit alone makes the input complete for NotificationDismiss, so a read
                     // with no key field is rejected.
                     bits = bits | 0x00000001;
@@ -50,23 +60,28 @@ public final class NotificationDismissSerializer implements D2.g_2 {
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.q(serialDesc);
+        dec.endStructure(serialDesc);
         return new NotificationDismiss(bits, key);
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final NotificationDismiss self = (NotificationDismiss) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 enc = encoder.a(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
         // key is written at index 0, the same index the decoder expects.
-        enc.p(serialDesc, 0, self.key);
-        enc.q(serialDesc);
+        enc.encodeStringElement(serialDesc, 0, self.key);
+        enc.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationIcon$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NotificationIcon {
 
@@ -17,7 +18,7 @@ public final class NotificationIcon {
     public NotificationIcon(String pkg, int seen, String png) {
         // each set bit marks a field that was present in the input
         if (3 != (seen & 3)) {
-            D2.k_2.a(seen, 3, NotificationIconSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NotificationIconSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pkg = pkg;

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationIconRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NotificationIconRequest {
     public static final NotificationIconRequest$Companion Companion = new NotificationIconRequest$Companion();
@@ -13,7 +14,7 @@ public final class NotificationIconRequest {
      */
     public NotificationIconRequest(int i, String pkg) {
         if (1 != (i & 1)) {
-            D2.k_2.a(i, 1, NotificationIconRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NotificationIconRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pkg = pkg;

@@ -1,42 +1,52 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NotificationIconRequestSerializer implements D2.g_2 {
+public final class NotificationIconRequestSerializer implements GeneratedSerializer {
     public static final NotificationIconRequestSerializer INSTANCE = new NotificationIconRequestSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The single field pkg sits at index 0. false marks it required, and the model's mask
         // constructor rejects input without it.
-        D2.n_2 pluginGeneratedSerialDescriptor = new D2.n_2("app.pelbetor.net.NotificationIconRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.m("pkg", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.NotificationIconRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("pkg", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F2.p_2 dataOutput, Object notificationIconRequest) {
+    public final void serialize(Encoder dataOutput, Object notificationIconRequest) {
         Intrinsics.checkNotNullParameter((NotificationIconRequest) notificationIconRequest, "value");
-        B2.d_2 descriptor = NotificationIconRequestSerializer.descriptor;
-        F2.p_2 output = dataOutput.a(descriptor);
-        output.p(descriptor, 0, ((NotificationIconRequest) notificationIconRequest).pkg);
-        output.q(descriptor);
+        SerialDescriptor descriptor = NotificationIconRequestSerializer.descriptor;
+        CompositeEncoder output = dataOutput.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, ((NotificationIconRequest) notificationIconRequest).pkg);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(F2.o_2 decoder) {
-        B2.d_2 descriptor = NotificationIconRequestSerializer.descriptor;
-        F2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NotificationIconRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         int mask = 0;
         String pkg = null;
         // Read field indices until -1. Any index other than 0 throws with that index, and a
         // repeated pkg overwrites the earlier value.
         while (i != 0) {
-            int idx = input.f(descriptor);
+            int idx = input.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    pkg = input.p(descriptor, 0);
+                    pkg = input.decodeStringElement(descriptor, 0);
                     mask = 1;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
@@ -45,20 +55,25 @@ public final class NotificationIconRequestSerializer implements D2.g_2 {
                 i = 0;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // mask stays 0 when pkg never arrived, which the constructor rejects.
         return new NotificationIconRequest(mask, pkg);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        z2.a_2[] arr = new z2.a_2[1];
-        arr[0] = D2.q_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[1];
+        arr[0] = StringSerializer.INSTANCE;
         return arr;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return NotificationIconRequestSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

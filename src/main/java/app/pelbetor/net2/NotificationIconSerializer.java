@@ -1,14 +1,24 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationIcon with two required string fields: pkg at index 0 and png at index
  * 1.
  */
-public final class NotificationIconSerializer implements D2.g_2 {
+public final class NotificationIconSerializer implements GeneratedSerializer {
     public static final NotificationIconSerializer INSTANCE;
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public NotificationIconSerializer() {
     }
@@ -16,64 +26,69 @@ public final class NotificationIconSerializer implements D2.g_2 {
     static {
         final NotificationIconSerializer $serial = new NotificationIconSerializer();
         INSTANCE = $serial;
-        final D2.n_2 serialDescriptor = new D2.n_2("app.pelbetor.net.NotificationIcon", $serial, 2);
-        serialDescriptor.m("pkg", false);
-        serialDescriptor.m("png", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.NotificationIcon", $serial, 2);
+        serialDescriptor.addElement("pkg", false);
+        serialDescriptor.addElement("png", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z2.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per field, in descriptor index order.
-        return new z2.a_2[]{D2.q_2.a, D2.q_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 serialDesc = descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor serialDesc = descriptor;
         String pkg = null;
         String png = null;
         int bits = 0;
-        final F2.o_2 dec = decoder.a(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
         boolean ok = true;
         while (ok) {
-            final int index = dec.f(serialDesc);
+            final int index = dec.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    pkg = dec.p(serialDesc, 0);
+                    pkg = dec.decodeStringElement(serialDesc, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
-                    png = dec.p(serialDesc, 1);
+                    png = dec.decodeStringElement(serialDesc, 1);
                     bits = bits | 0x00000002;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.q(serialDesc);
+        dec.endStructure(serialDesc);
         // The constructor takes pkg first and the mask second, unlike the other message classes.
         // pkg and png are both strings, so swapping them compiles but exchanges the fields.
         return new NotificationIcon(pkg, bits, png);
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final NotificationIcon self = (NotificationIcon) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final B2.d_2 serialDesc = descriptor;
-        final F2.p_2 enc = encoder.a(serialDesc);
-        enc.p(serialDesc, 0, self.pkg);
+        final SerialDescriptor serialDesc = descriptor;
+        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
+        enc.encodeStringElement(serialDesc, 0, self.pkg);
         // Both fields are always written, so a decode of this output sets mask 3.
-        enc.p(serialDesc, 1, self.png);
-        enc.q(serialDesc);
+        enc.encodeStringElement(serialDesc, 1, self.png);
+        enc.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

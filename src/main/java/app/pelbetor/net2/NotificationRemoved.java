@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationRemoved$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NotificationRemoved {
     public static final NotificationRemoved$Companion Companion = new NotificationRemoved$Companion();
@@ -13,7 +14,7 @@ public final class NotificationRemoved {
      */
     public NotificationRemoved(int i, String key) {
         if (1 != (i & 1)) {
-            D2.k_2.a(i, 1, NotificationRemovedSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NotificationRemovedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -1,42 +1,52 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NotificationRemovedSerializer implements D2.g_2 {
+public final class NotificationRemovedSerializer implements GeneratedSerializer {
     public static final NotificationRemovedSerializer INSTANCE = new NotificationRemovedSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Single required field key at index 0. The serial name says app.pelbetor.net even though
         // the class is in net2.
-        D2.n_2 pluginGeneratedSerialDescriptor = new D2.n_2("app.pelbetor.net.NotificationRemoved", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.m("key", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.NotificationRemoved", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("key", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F2.p_2 dataOutput, Object notificationRemoved) {
+    public final void serialize(Encoder dataOutput, Object notificationRemoved) {
         Intrinsics.checkNotNullParameter((NotificationRemoved) notificationRemoved, "value");
-        B2.d_2 descriptor = NotificationRemovedSerializer.descriptor;
-        F2.p_2 output = dataOutput.a(descriptor);
-        output.p(descriptor, 0, ((NotificationRemoved) notificationRemoved).key);
-        output.q(descriptor);
+        SerialDescriptor descriptor = NotificationRemovedSerializer.descriptor;
+        CompositeEncoder output = dataOutput.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, ((NotificationRemoved) notificationRemoved).key);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(F2.o_2 decoder) {
-        B2.d_2 descriptor = NotificationRemovedSerializer.descriptor;
-        F2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NotificationRemovedSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         int mask = 0;
         String key = null;
         // Loop until index -1. Any unknown index throws with that index, and a repeated key keeps
         // the last value.
         while (i != 0) {
-            int idx = input.f(descriptor);
+            int idx = input.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    key = input.p(descriptor, 0);
+                    key = input.decodeStringElement(descriptor, 0);
                     mask = 1;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
@@ -45,20 +55,25 @@ public final class NotificationRemovedSerializer implements D2.g_2 {
                 i = 0;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // mask is 0 when key was never read, and the constructor rejects that.
         return new NotificationRemoved(mask, key);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        z2.a_2[] arr = new z2.a_2[1];
-        arr[0] = D2.q_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[1];
+        arr[0] = StringSerializer.INSTANCE;
         return arr;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return NotificationRemovedSerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.NotificationReply$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NotificationReply {
     public static final NotificationReply$Companion Companion = new NotificationReply$Companion();
@@ -15,7 +16,7 @@ public final class NotificationReply {
      */
     public NotificationReply(String key, int i, String text) {
         if (3 != (i & 3)) {
-            D2.k_2.a(i, 3, NotificationReplySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, NotificationReplySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

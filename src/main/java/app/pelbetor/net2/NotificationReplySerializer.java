@@ -1,33 +1,43 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class NotificationReplySerializer implements D2.g_2 {
+public final class NotificationReplySerializer implements GeneratedSerializer {
     public static final NotificationReplySerializer INSTANCE = new NotificationReplySerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // key and text are both required, at indices 0 and 1.
-        D2.n_2 pluginGeneratedSerialDescriptor = new D2.n_2("app.pelbetor.net.NotificationReply", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.m("key", false);
-        pluginGeneratedSerialDescriptor.m("text", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.NotificationReply", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("key", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void a(F2.p_2 dataOutput, Object notificationReply) {
+    public final void serialize(Encoder dataOutput, Object notificationReply) {
         Intrinsics.checkNotNullParameter((NotificationReply) notificationReply, "value");
-        B2.d_2 descriptor = NotificationReplySerializer.descriptor;
-        F2.p_2 output = dataOutput.a(descriptor);
-        output.p(descriptor, 0, ((NotificationReply) notificationReply).key);
-        output.p(descriptor, 1, ((NotificationReply) notificationReply).text);
-        output.q(descriptor);
+        SerialDescriptor descriptor = NotificationReplySerializer.descriptor;
+        CompositeEncoder output = dataOutput.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, ((NotificationReply) notificationReply).key);
+        output.encodeStringElement(descriptor, 1, ((NotificationReply) notificationReply).text);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(F2.o_2 decoder) {
-        B2.d_2 descriptor = NotificationReplySerializer.descriptor;
-        F2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NotificationReplySerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         // Bit 1 is for key and bit 2 for text. Both must be seen, giving 3, or construction fails.
         int bitOr = 0;
@@ -35,13 +45,13 @@ public final class NotificationReplySerializer implements D2.g_2 {
         String key = null;
         // Fields may arrive in either order. Repeats overwrite and unknown indices throw.
         while (i != 0) {
-            int idx = input.f(descriptor);
+            int idx = input.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    key = input.p(descriptor, 0);
+                    key = input.decodeStringElement(descriptor, 0);
                     bitOr |= 1;
                 } else if (idx == 1) {
-                    text = input.p(descriptor, 1);
+                    text = input.decodeStringElement(descriptor, 1);
                     bitOr |= 2;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
@@ -50,24 +60,29 @@ public final class NotificationReplySerializer implements D2.g_2 {
                 i = 0;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // Argument order is key, mask, text, matching the constructor, which puts the mask between
         // the two strings.
         return new NotificationReply(key, bitOr, text);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        z2.a_2[] arr = new z2.a_2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] arr = new KSerializer[2];
         // Both fields share the one string entry.
-        D2.q_2 stringSerializer = D2.q_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         arr[0] = stringSerializer;
         arr[1] = stringSerializer;
         return arr;
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return NotificationReplySerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

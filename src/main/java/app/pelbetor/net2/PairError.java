@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.PairError$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairing refusal (frame 4): a code such as need_pin or locked_out and, for a lockout, the
@@ -15,7 +16,7 @@ public final class PairError {
     // Decoding constructor: bit 1 (code) is required; without bit 2 seconds is null.
     public PairError(int seen, String code, Integer seconds) {
         if ((seen & 1) != 1) {
-            D2.k_2.a(seen, 1, PairErrorSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PairErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

@@ -1,66 +1,83 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PairErrorSerializer implements D2.g_2 {
+public final class PairErrorSerializer implements GeneratedSerializer {
     public static final PairErrorSerializer INSTANCE = new PairErrorSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // code is required; seconds is optional and falls back to null.
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.PairError", INSTANCE, 2);
-        serialDesc.m("code", false);
-        serialDesc.m("seconds", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.PairError", INSTANCE, 2);
+        serialDesc.addElement("code", false);
+        serialDesc.addElement("seconds", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final PairError value = (PairError) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.p(serialDesc, 0, value.code);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, value.code);
         // A null seconds is written only when t(serialDesc) is true.
-        if (composite.t(serialDesc) || value.seconds != null) {
-            composite.l(serialDesc, 1, D2.h_2.a, value.seconds);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.seconds != null) {
+            composite.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.seconds);
         }
-        composite.q(serialDesc);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         String code = null;
         Integer seconds = null;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    code = composite.p(desc, 0);
+                    code = composite.decodeStringElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    seconds = (Integer) composite.l(desc, 1, D2.h_2.a, seconds);
+                    seconds = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, seconds);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new PairError(seen, code, seconds);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        return new z2.a_2[]{D2.q_2.a, a.a_2.J(D2.h_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.PairedDevice$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Paired-device record. DeviceStore keeps lists of these as JSON in preferences.
@@ -26,7 +27,7 @@ public final class PairedDevice {
    public PairedDevice(int seenMask, String name, String model, long lastSeen) {
       // 7 means all of name (1), model (2) and lastSeen (4) were present.
       if (7 != (seenMask & 7)) {
-         D2.k_2.a(seenMask, 7, PairedDeviceSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PairedDeviceSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.name = name;

@@ -1,36 +1,47 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PairedDeviceSerializer implements D2.g_2 {
-   private static final B2.d_2 descriptor;
+public final class PairedDeviceSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final PairedDeviceSerializer INSTANCE = new PairedDeviceSerializer();
 
    static {
       // The declaration order fixes indices 0 to 2 for reading and writing, and seenMask bits 1, 2
       // and 4. All three fields are required.
-      D2.n_2 builder = new D2.n_2("app.pelbetor.net.PairedDevice", INSTANCE, 3);
-      builder.m("name", false);
-      builder.m("model", false);
-      builder.m("lastSeen", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pelbetor.net.PairedDevice", INSTANCE, 3);
+      builder.addElement("name", false);
+      builder.addElement("model", false);
+      builder.addElement("lastSeen", false);
       descriptor = builder;
    }
 
    @Override
-   public z2.a_2[] c() {
-      D2.q_2 stringSerializer = D2.q_2.a;
-      return new z2.a_2[]{stringSerializer, stringSerializer, D2.i_2.a};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
    }
 
    @Override
-   public B2.d_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public Object b(F2.o_2 decoder) {
-      B2.d_2 desc = this.d();
-      F2.o_2 composite = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String name = null;
       String model = null;
       int reading = 1;
@@ -38,7 +49,7 @@ public final class PairedDeviceSerializer implements D2.g_2 {
       long lastSeen = 0L;
 
       while (reading != 0) {
-         int index = composite.f(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -47,14 +58,14 @@ public final class PairedDeviceSerializer implements D2.g_2 {
                      throw new json.internal.UnknownFieldException(index);
                   }
 
-                  lastSeen = composite.j(desc, 2);
+                  lastSeen = composite.decodeLongElement(desc, 2);
                   seenMask |= 4;
                } else {
-                  model = composite.p(desc, 1);
+                  model = composite.decodeStringElement(desc, 1);
                   seenMask |= 2;
                }
             } else {
-               name = composite.p(desc, 0);
+               name = composite.decodeStringElement(desc, 0);
                seenMask |= 1;
             }
          } else {
@@ -62,22 +73,27 @@ public final class PairedDeviceSerializer implements D2.g_2 {
          }
       }
 
-      composite.q(desc);
+      composite.endStructure(desc);
       // A missing field leaves name or model null or lastSeen 0. The constructor rejects that
       // unless all three bits are set.
       return new PairedDevice(seenMask, name, model, lastSeen);
    }
 
    @Override
-   public void a(F2.p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PairedDevice device = (PairedDevice)value;
       Intrinsics.checkNotNullParameter(device, "value");
-      B2.d_2 desc = this.d();
-      F2.p_2 composite = encoder.a(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // All three fields are always written, in descriptor index order.
-      composite.p(desc, 0, device.name);
-      composite.p(desc, 1, device.model);
-      composite.j(desc, 2, device.lastSeen);
-      composite.q(desc);
+      composite.encodeStringElement(desc, 0, device.name);
+      composite.encodeStringElement(desc, 1, device.model);
+      composite.encodeLongElement(desc, 2, device.lastSeen);
+      composite.endStructure(desc);
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
 }

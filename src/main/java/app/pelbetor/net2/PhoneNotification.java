@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.PhoneNotification$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class PhoneNotification {
    public static final PhoneNotification$Companion Companion = new PhoneNotification$Companion();
@@ -32,7 +33,7 @@ public final class PhoneNotification {
    public PhoneNotification(int seenMask, String key, String pkg, String appLabel, String title, String text, long time, boolean canReply) {
       // Bits 1 to 32 cover key through time. 63 requires all six.
       if (63 != (seenMask & 63)) {
-         D2.k_2.a(seenMask, 63, PhoneNotificationSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 63, PhoneNotificationSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.key = key;

@@ -1,39 +1,51 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PhoneNotificationSerializer implements D2.g_2 {
-   private static final B2.d_2 descriptor;
+public final class PhoneNotificationSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final PhoneNotificationSerializer INSTANCE = new PhoneNotificationSerializer();
 
    static {
       // Seven fields. Only canReply, at index 6, is optional.
-      D2.n_2 builder = new D2.n_2("app.pelbetor.net.PhoneNotification", INSTANCE, 7);
-      builder.m("key", false);
-      builder.m("pkg", false);
-      builder.m("appLabel", false);
-      builder.m("title", false);
-      builder.m("text", false);
-      builder.m("time", false);
-      builder.m("canReply", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pelbetor.net.PhoneNotification", INSTANCE, 7);
+      builder.addElement("key", false);
+      builder.addElement("pkg", false);
+      builder.addElement("appLabel", false);
+      builder.addElement("title", false);
+      builder.addElement("text", false);
+      builder.addElement("time", false);
+      builder.addElement("canReply", true);
       descriptor = builder;
    }
 
    @Override
-   public z2.a_2[] c() {
-      D2.q_2 stringSerializer = D2.q_2.a;
-      return new z2.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, D2.i_2.a, D2.c_2.a};
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public B2.d_2 d() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public Object b(F2.o_2 decoder) {
-      B2.d_2 desc = this.d();
-      F2.o_2 composite = decoder.a(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String key = null;
       String pkg = null;
       String appLabel = null;
@@ -45,38 +57,38 @@ public final class PhoneNotificationSerializer implements D2.g_2 {
       int seenMask = 0;
 
       while (reading != 0) {
-         int index = composite.f(desc);
+         int index = composite.decodeElementIndex(desc);
          switch (index) {
             case -1:
                reading = 0;
                break;
             case 0:
-               key = composite.p(desc, 0);
+               key = composite.decodeStringElement(desc, 0);
                seenMask |= 1;
                break;
             case 1:
-               pkg = composite.p(desc, 1);
+               pkg = composite.decodeStringElement(desc, 1);
                seenMask |= 2;
                break;
             case 2:
-               appLabel = composite.p(desc, 2);
+               appLabel = composite.decodeStringElement(desc, 2);
                seenMask |= 4;
                break;
             case 3:
-               title = composite.p(desc, 3);
+               title = composite.decodeStringElement(desc, 3);
                seenMask |= 8;
                break;
             case 4:
-               text = composite.p(desc, 4);
+               text = composite.decodeStringElement(desc, 4);
                seenMask |= 16;
                break;
             case 5:
-               time = composite.j(desc, 5);
+               time = composite.decodeLongElement(desc, 5);
                seenMask |= 32;
                break;
             case 6:
-               // canReply uses the boolean reader c. time, at index 5, uses the long reader j.
-               canReply = composite.c(desc, 6);
+               // canReply uses decodeBooleanElement. time, at index 5, uses decodeLongElement.
+               canReply = composite.decodeBooleanElement(desc, 6);
                seenMask |= 64;
                break;
             default:
@@ -84,31 +96,36 @@ public final class PhoneNotificationSerializer implements D2.g_2 {
          }
       }
 
-      composite.q(desc);
+      composite.endStructure(desc);
       // A missing string stays null here. The constructor throws unless bits 1 to 32 are all set,
       // which makes 63.
       return new PhoneNotification(seenMask, key, pkg, appLabel, title, text, time, canReply);
    }
 
    @Override
-   public void a(F2.p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       PhoneNotification notification = (PhoneNotification)value;
       Intrinsics.checkNotNullParameter(notification, "value");
-      B2.d_2 desc = this.d();
-      F2.p_2 composite = encoder.a(desc);
-      composite.p(desc, 0, notification.key);
-      composite.p(desc, 1, notification.pkg);
-      composite.p(desc, 2, notification.appLabel);
-      composite.p(desc, 3, notification.title);
-      composite.p(desc, 4, notification.text);
-      composite.j(desc, 5, notification.time);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeStringElement(desc, 0, notification.key);
+      composite.encodeStringElement(desc, 1, notification.pkg);
+      composite.encodeStringElement(desc, 2, notification.appLabel);
+      composite.encodeStringElement(desc, 3, notification.title);
+      composite.encodeStringElement(desc, 4, notification.text);
+      composite.encodeLongElement(desc, 5, notification.time);
       // canReply is written only when true or when defaults are encoded.
-      boolean encodeDefaults = composite.t(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 6);
       boolean canReply = notification.canReply;
       if (encodeDefaults || canReply) {
-         composite.c(desc, 6, canReply);
+         composite.encodeBooleanElement(desc, 6, canReply);
       }
 
-      composite.q(desc);
+      composite.endStructure(desc);
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
 }

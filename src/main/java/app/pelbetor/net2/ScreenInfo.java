@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.ScreenInfo$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ScreenInfo {
     public static final ScreenInfo$Companion Companion = new ScreenInfo$Companion();
@@ -14,7 +15,7 @@ public final class ScreenInfo {
      */
     public ScreenInfo(int seenMask, int width, int height, int dpi) {
         if ((seenMask & 7) != 7) {
-            D2.k_2.a(seenMask, 7, ScreenInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ScreenInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = width;

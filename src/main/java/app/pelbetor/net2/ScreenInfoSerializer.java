@@ -1,51 +1,55 @@
 package app.pelbetor.net2;
 
-import B2.d_2;
-import D2.g_2;
-import D2.n_2;
 import json.internal.UnknownFieldException;
-import F2.o_2;
-import F2.p_2;
-import z2.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Field indices 0, 1 and 2 come from the order of the m calls below: width, height, dpi.
+ * Field indices 0, 1 and 2 come from the order of the addElement calls below: width, height, dpi.
  */
-public final class ScreenInfoSerializer implements g_2 {
+public final class ScreenInfoSerializer implements GeneratedSerializer {
     public static final ScreenInfoSerializer INSTANCE;
-    private static final d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ScreenInfoSerializer();
-        n_2 _descriptor = new n_2("app.pelbetor.net.ScreenInfo", INSTANCE, 3);
-        _descriptor.m("width", false);
-        _descriptor.m("height", false);
-        _descriptor.m("dpi", false);
+        PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.ScreenInfo", INSTANCE, 3);
+        _descriptor.addElement("width", false);
+        _descriptor.addElement("height", false);
+        _descriptor.addElement("dpi", false);
         descriptor = _descriptor;
     }
 
     @Override
-    public d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void a(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ScreenInfo violin = (ScreenInfo) value;
         Intrinsics.checkNotNullParameter(violin, "value");
-        d_2 thisDesc = descriptor;
-        p_2 spectrophotometer = encoder.a(thisDesc);
-        spectrophotometer.h(0, violin.width, thisDesc);
-        spectrophotometer.h(1, violin.height, thisDesc);
-        spectrophotometer.h(2, violin.dpi, thisDesc);
-        spectrophotometer.q(thisDesc);
+        SerialDescriptor thisDesc = descriptor;
+        CompositeEncoder spectrophotometer = encoder.beginStructure(thisDesc);
+        spectrophotometer.encodeIntElement(thisDesc, 0, violin.width);
+        spectrophotometer.encodeIntElement(thisDesc, 1, violin.height);
+        spectrophotometer.encodeIntElement(thisDesc, 2, violin.dpi);
+        spectrophotometer.endStructure(thisDesc);
     }
 
     @Override
-    public Object b(o_2 decoder) {
-        d_2 thisDesc = descriptor;
-        o_2 composer = decoder.a(thisDesc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor thisDesc = descriptor;
+        CompositeDecoder composer = decoder.beginStructure(thisDesc);
         int more = 1;
         int dpi = 0;
         int mask = 0;
@@ -55,21 +59,21 @@ public final class ScreenInfoSerializer implements g_2 {
         // give mask 7, which ScreenInfo requires. An index of -1 ends the loop and any other
         // unknown index throws.
         while (more != 0) {
-            int decIndex = composer.f(thisDesc);
+            int decIndex = composer.decodeElementIndex(thisDesc);
             switch (decIndex) {
                 case -1:
                     more = 0;
                     break;
                 case 0:
-                    width = composer.h(thisDesc, 0);
+                    width = composer.decodeIntElement(thisDesc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    height = composer.h(thisDesc, 1);
+                    height = composer.decodeIntElement(thisDesc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    dpi = composer.h(thisDesc, 2);
+                    dpi = composer.decodeIntElement(thisDesc, 2);
                     mask |= 4;
                     break;
                 default:
@@ -77,14 +81,19 @@ public final class ScreenInfoSerializer implements g_2 {
             }
         }
 
-        composer.q(thisDesc);
+        composer.endStructure(thisDesc);
         return new ScreenInfo(mask, width, height, dpi);
     }
 
     @Override
-    public a_2[] c() {
+    public KSerializer[] childSerializers() {
         // One entry per field in index order; all three int fields share the same entry.
-        D2.h_2 tanga = D2.h_2.a;
-        return new a_2[]{tanga, tanga, tanga};
+        IntSerializer tanga = IntSerializer.INSTANCE;
+        return new KSerializer[]{tanga, tanga, tanga};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.SendSmsRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request to send one SMS (frame -124). Both fields are required.
@@ -13,7 +14,7 @@ public final class SendSmsRequest {
 
     public SendSmsRequest(int seen, String address, String body) {
         if ((seen & 3) != 3) {
-            D2.k_2.a(seen, 3, SendSmsRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SendSmsRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.address = address;

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.SendSmsResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Result of a send (frame -123). error is null when the SMS was sent, and then left out of the
@@ -15,7 +16,7 @@ public final class SendSmsResponse {
 
     public SendSmsResponse(int seen, boolean ok, String address, String error) {
         if ((seen & 3) != 3) {
-            D2.k_2.a(seen, 3, SendSmsResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SendSmsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;

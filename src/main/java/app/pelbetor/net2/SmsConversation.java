@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.SmsConversation$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The constructor taking a mask builds decoded values; the other takes values directly with no
@@ -19,7 +20,7 @@ public final class SmsConversation {
     public SmsConversation(int ham, long threadId, String address, String name, String addy, long line, boolean pole) {
         // 63 is bits 1 through 32, one per field, so every field must have been decoded.
         if ((ham & 63) != 63) {
-            D2.k_2.a(ham, 63, SmsConversationSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(ham, 63, SmsConversationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threadId = threadId;

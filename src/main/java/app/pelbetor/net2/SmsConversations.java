@@ -4,6 +4,9 @@ import app.pelbetor.net.SmsConversations$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SmsConversations {
     public static final SmsConversations$Companion Companion = new SmsConversations$Companion();
@@ -11,7 +14,7 @@ public final class SmsConversations {
      * Indexed by field. authorized at 0 has no entry here and is written directly; items at 1
      * wraps SmsConversationSerializer.
      */
-    public static final z2.a_2[] childSerializers = new z2.a_2[]{null, new D2.b_2(SmsConversationSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(SmsConversationSerializer.INSTANCE)};
     public final boolean authorized;
     public final List items;
 
@@ -19,7 +22,7 @@ public final class SmsConversations {
     public SmsConversations(int ogknight, boolean authorized, List items) {
         // Both fields are required: authorized is bit 1 and items is bit 2.
         if ((ogknight & 3) != 3) {
-            D2.k_2.a(ogknight, 3, SmsConversationsSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(ogknight, 3, SmsConversationsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authorized = authorized;

@@ -1,70 +1,73 @@
 package app.pelbetor.net2;
 
-import B2.d_2;
-import D2.c_2;
-import D2.g_2;
-import D2.n_2;
 import json.internal.UnknownFieldException;
-import F2.o_2;
-import F2.p_2;
-import z2.a_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Index 0 is authorized and index 1 is items, matching the m calls below.
+ * Index 0 is authorized and index 1 is items, matching the addElement calls below.
  */
-public final class SmsConversationsSerializer implements g_2 {
+public final class SmsConversationsSerializer implements GeneratedSerializer {
     public static final SmsConversationsSerializer INSTANCE;
-    private static final d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new SmsConversationsSerializer();
-        n_2 _descriptor = new n_2("app.pelbetor.net.SmsConversations", INSTANCE, 2);
-        _descriptor.m("authorized", false);
-        _descriptor.m("items", false);
+        PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor("app.pelbetor.net.SmsConversations", INSTANCE, 2);
+        _descriptor.addElement("authorized", false);
+        _descriptor.addElement("items", false);
         descriptor = _descriptor;
     }
 
     @Override
-    public d_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void a(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SmsConversations juice = (SmsConversations) value;
         Intrinsics.checkNotNullParameter(juice, "value");
-        d_2 contemp = descriptor;
-        p_2 encodedctor = encoder.a(contemp);
+        SerialDescriptor contemp = descriptor;
+        CompositeEncoder encodedctor = encoder.beginStructure(contemp);
 
-        encodedctor.c(contemp, 0, juice.authorized);
+        encodedctor.encodeBooleanElement(contemp, 0, juice.authorized);
         // The list entry comes from SmsConversations.childSerializers, so encoding, decoding and
-        // c() all use the same entry.
-        encodedctor.m(contemp, 1, SmsConversations.childSerializers[1], juice.items);
-        encodedctor.q(contemp);
+        // childSerializers() all use the same entry.
+        encodedctor.encodeSerializableElement(contemp, 1, SmsConversations.childSerializers[1], juice.items);
+        encodedctor.endStructure(contemp);
     }
 
     @Override
-    public Object b(o_2 decoder) {
-        d_2 contemp = descriptor;
-        o_2 bowllick = decoder.a(contemp);
-        a_2[] leathermetro = SmsConversations.childSerializers;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor contemp = descriptor;
+        CompositeDecoder bowllick = decoder.beginStructure(contemp);
+        KSerializer[] leathermetro = SmsConversations.childSerializers;
         List list = null;
         int pattern = 1;
         int verge = 0;
         boolean authorized = false;
         while (pattern != 0) {
-            int index = bowllick.f(contemp);
+            int index = bowllick.decodeElementIndex(contemp);
             // Bit 1 marks authorized and bit 2 marks items; SmsConversations needs both (3). Index
             // -1 ends the loop, and any other index throws.
             if (index != -1) {
                 if (index == 0) {
-                    authorized = bowllick.c(contemp, 0);
+                    authorized = bowllick.decodeBooleanElement(contemp, 0);
                     verge |= 1;
                 } else if (index == 1) {
-                    list = (List) bowllick.m(contemp, 1, leathermetro[1], list);
+                    list = (List) bowllick.decodeSerializableElement(contemp, 1, leathermetro[1], list);
                     verge |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -75,13 +78,18 @@ public final class SmsConversationsSerializer implements g_2 {
             }
         }
 
-        bowllick.q(contemp);
+        bowllick.endStructure(contemp);
         return new SmsConversations(verge, authorized, list);
     }
 
     @Override
-    public a_2[] c() {
-        a_2[] leathermetro = SmsConversations.childSerializers;
-        return new a_2[]{c_2.a, leathermetro[1]};
+    public KSerializer[] childSerializers() {
+        KSerializer[] leathermetro = SmsConversations.childSerializers;
+        return new KSerializer[]{BooleanSerializer.INSTANCE, leathermetro[1]};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.SmsMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One SMS of a thread: provider id, address, body, date in epoch milliseconds and whether the
@@ -17,7 +18,7 @@ public final class SmsMessage {
 
     public SmsMessage(int seen, long id, String address, String body, long date, boolean outgoing) {
         if ((seen & 31) != 31) {
-            D2.k_2.a(seen, 31, SmsMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SmsMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,39 +1,51 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SmsMessageSerializer implements D2.g_2 {
+public final class SmsMessageSerializer implements GeneratedSerializer {
     public static final SmsMessageSerializer INSTANCE = new SmsMessageSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.SmsMessage", INSTANCE, 5);
-        serialDesc.m("id", false);
-        serialDesc.m("address", false);
-        serialDesc.m("body", false);
-        serialDesc.m("date", false);
-        serialDesc.m("outgoing", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.SmsMessage", INSTANCE, 5);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("address", false);
+        serialDesc.addElement("body", false);
+        serialDesc.addElement("date", false);
+        serialDesc.addElement("outgoing", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final SmsMessage value = (SmsMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.j(serialDesc, 0, value.id);
-        composite.p(serialDesc, 1, value.address);
-        composite.p(serialDesc, 2, value.body);
-        composite.j(serialDesc, 3, value.date);
-        composite.c(serialDesc, 4, value.outgoing);
-        composite.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeLongElement(serialDesc, 0, value.id);
+        composite.encodeStringElement(serialDesc, 1, value.address);
+        composite.encodeStringElement(serialDesc, 2, value.body);
+        composite.encodeLongElement(serialDesc, 3, value.date);
+        composite.encodeBooleanElement(serialDesc, 4, value.outgoing);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         long id = 0L;
         String address = null;
@@ -42,41 +54,46 @@ public final class SmsMessageSerializer implements D2.g_2 {
         boolean outgoing = false;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    id = composite.j(desc, 0);
+                    id = composite.decodeLongElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    address = composite.p(desc, 1);
+                    address = composite.decodeStringElement(desc, 1);
                     seen |= 2; break;
                 case 2:
-                    body = composite.p(desc, 2);
+                    body = composite.decodeStringElement(desc, 2);
                     seen |= 4; break;
                 case 3:
-                    date = composite.j(desc, 3);
+                    date = composite.decodeLongElement(desc, 3);
                     seen |= 8; break;
                 case 4:
-                    outgoing = composite.c(desc, 4);
+                    outgoing = composite.decodeBooleanElement(desc, 4);
                     seen |= 16; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new SmsMessage(seen, id, address, body, date, outgoing);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        D2.i_2 longSerializer = D2.i_2.a;
-        D2.q_2 stringSerializer = D2.q_2.a;
-        return new z2.a_2[]{longSerializer, stringSerializer, stringSerializer, longSerializer, D2.c_2.a};
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, longSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

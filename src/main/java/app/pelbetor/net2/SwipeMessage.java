@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.SwipeMessage$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A swipe from the peer (frame 34) from (x1, y1) to (x2, y2), in screen pixels. All four fields
@@ -15,7 +16,7 @@ public final class SwipeMessage {
 
     public SwipeMessage(int seen, int x1, int y1, int x2, int y2) {
         if ((seen & 15) != 15) {
-            D2.k_2.a(seen, 15, SwipeMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SwipeMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x1 = x1;

@@ -1,6 +1,7 @@
 package app.pelbetor.net2;
 
 import app.pelbetor.net.ThreadRequest$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request for one SMS thread (frame -126). threadId is required; limit is 50 when it is missing,
@@ -13,7 +14,7 @@ public final class ThreadRequest {
 
     public ThreadRequest(int seen, long threadId, int limit) {
         if ((seen & 1) != 1) {
-            D2.k_2.a(seen, 1, ThreadRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ThreadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threadId = threadId;

@@ -1,65 +1,81 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ThreadRequestSerializer implements D2.g_2 {
+public final class ThreadRequestSerializer implements GeneratedSerializer {
     public static final ThreadRequestSerializer INSTANCE = new ThreadRequestSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.ThreadRequest", INSTANCE, 2);
-        serialDesc.m("threadId", false);
-        serialDesc.m("limit", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.ThreadRequest", INSTANCE, 2);
+        serialDesc.addElement("threadId", false);
+        serialDesc.addElement("limit", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final ThreadRequest value = (ThreadRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.j(serialDesc, 0, value.threadId);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeLongElement(serialDesc, 0, value.threadId);
         // 50 is the default limit and is skipped unless defaults are encoded.
-        if (composite.t(serialDesc) || value.limit != 50) {
-            composite.h(1, value.limit, serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.limit != 50) {
+            composite.encodeIntElement(serialDesc, 1, value.limit);
         }
-        composite.q(serialDesc);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         long threadId = 0L;
         int limit = 0;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    threadId = composite.j(desc, 0);
+                    threadId = composite.decodeLongElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    limit = composite.h(desc, 1);
+                    limit = composite.decodeIntElement(desc, 1);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new ThreadRequest(seen, threadId, limit);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        return new z2.a_2[]{D2.i_2.a, D2.h_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,6 +4,9 @@ import app.pelbetor.net.ThreadResponse$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The messages of one SMS thread (frame -125). Both fields are required.
@@ -11,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThreadResponse {
     public static final ThreadResponse$Companion Companion = new ThreadResponse$Companion();
     // Indexed by field: threadId at 0 is written directly; messages at 1 wraps SmsMessageSerializer.
-    public static final z2.a_2[] childSerializers = new z2.a_2[]{null, new D2.b_2(SmsMessageSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(SmsMessageSerializer.INSTANCE)};
     public final long threadId;
     public final List messages;
 
     public ThreadResponse(int seen, long threadId, List messages) {
         if ((seen & 3) != 3) {
-            D2.k_2.a(seen, 3, ThreadResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ThreadResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threadId = threadId;

@@ -2,63 +2,78 @@ package app.pelbetor.net2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ThreadResponseSerializer implements D2.g_2 {
+public final class ThreadResponseSerializer implements GeneratedSerializer {
     public static final ThreadResponseSerializer INSTANCE = new ThreadResponseSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.ThreadResponse", INSTANCE, 2);
-        serialDesc.m("threadId", false);
-        serialDesc.m("messages", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.ThreadResponse", INSTANCE, 2);
+        serialDesc.addElement("threadId", false);
+        serialDesc.addElement("messages", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final ThreadResponse value = (ThreadResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.j(serialDesc, 0, value.threadId);
-        composite.m(serialDesc, 1, ThreadResponse.childSerializers[1], value.messages);
-        composite.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeLongElement(serialDesc, 0, value.threadId);
+        composite.encodeSerializableElement(serialDesc, 1, ThreadResponse.childSerializers[1], value.messages);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
-        z2.a_2[] children = ThreadResponse.childSerializers;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] children = ThreadResponse.childSerializers;
         int seen = 0;
         long threadId = 0L;
         List messages = null;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    threadId = composite.j(desc, 0);
+                    threadId = composite.decodeLongElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    messages = (List) composite.m(desc, 1, children[1], messages);
+                    messages = (List) composite.decodeSerializableElement(desc, 1, children[1], messages);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new ThreadResponse(seen, threadId, messages);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        return new z2.a_2[]{D2.i_2.a, ThreadResponse.childSerializers[1]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, ThreadResponse.childSerializers[1]};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

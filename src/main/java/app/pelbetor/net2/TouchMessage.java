@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.TouchMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A tap or long press from the peer (frame 32): action "tap" or "long_press", x and y in screen
@@ -15,7 +16,7 @@ public final class TouchMessage {
 
     public TouchMessage(int seen, String action, int x, int y) {
         if ((seen & 7) != 7) {
-            D2.k_2.a(seen, 7, TouchMessageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, TouchMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.action = action;

@@ -1,69 +1,85 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TouchMessageSerializer implements D2.g_2 {
+public final class TouchMessageSerializer implements GeneratedSerializer {
     public static final TouchMessageSerializer INSTANCE = new TouchMessageSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.TouchMessage", INSTANCE, 3);
-        serialDesc.m("action", false);
-        serialDesc.m("x", false);
-        serialDesc.m("y", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.TouchMessage", INSTANCE, 3);
+        serialDesc.addElement("action", false);
+        serialDesc.addElement("x", false);
+        serialDesc.addElement("y", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final TouchMessage value = (TouchMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.p(serialDesc, 0, value.action);
-        composite.h(1, value.x, serialDesc);
-        composite.h(2, value.y, serialDesc);
-        composite.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, value.action);
+        composite.encodeIntElement(serialDesc, 1, value.x);
+        composite.encodeIntElement(serialDesc, 2, value.y);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         String action = null;
         int x = 0;
         int y = 0;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    action = composite.p(desc, 0);
+                    action = composite.decodeStringElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    x = composite.h(desc, 1);
+                    x = composite.decodeIntElement(desc, 1);
                     seen |= 2; break;
                 case 2:
-                    y = composite.h(desc, 2);
+                    y = composite.decodeIntElement(desc, 2);
                     seen |= 4; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new TouchMessage(seen, action, x, y);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        D2.h_2 intSerializer = D2.h_2.a;
-        return new z2.a_2[]{D2.q_2.a, intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

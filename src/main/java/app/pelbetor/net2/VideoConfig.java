@@ -2,6 +2,7 @@ package app.pelbetor.net2;
 
 import app.pelbetor.net.VideoConfig$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The mirroring stream's configuration (frame 16): codec mime type, picture size in pixels and
@@ -16,7 +17,7 @@ public final class VideoConfig {
 
     public VideoConfig(int seen, String mime, int width, int height, String csd) {
         if ((seen & 15) != 15) {
-            D2.k_2.a(seen, 15, VideoConfigSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, VideoConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mime = mime;

@@ -1,37 +1,48 @@
 package app.pelbetor.net2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class VideoConfigSerializer implements D2.g_2 {
+public final class VideoConfigSerializer implements GeneratedSerializer {
     public static final VideoConfigSerializer INSTANCE = new VideoConfigSerializer();
-    private static final B2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        D2.n_2 serialDesc = new D2.n_2("app.pelbetor.net.VideoConfig", INSTANCE, 4);
-        serialDesc.m("mime", false);
-        serialDesc.m("width", false);
-        serialDesc.m("height", false);
-        serialDesc.m("csd", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.pelbetor.net.VideoConfig", INSTANCE, 4);
+        serialDesc.addElement("mime", false);
+        serialDesc.addElement("width", false);
+        serialDesc.addElement("height", false);
+        serialDesc.addElement("csd", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final void a(final F2.p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final VideoConfig value = (VideoConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final B2.d_2 serialDesc = descriptor;
-        F2.p_2 composite = encoder.a(serialDesc);
-        composite.p(serialDesc, 0, value.mime);
-        composite.h(1, value.width, serialDesc);
-        composite.h(2, value.height, serialDesc);
-        composite.p(serialDesc, 3, value.csd);
-        composite.q(serialDesc);
+        final SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, value.mime);
+        composite.encodeIntElement(serialDesc, 1, value.width);
+        composite.encodeIntElement(serialDesc, 2, value.height);
+        composite.encodeStringElement(serialDesc, 3, value.csd);
+        composite.endStructure(serialDesc);
     }
 
     @Override
-    public final Object b(final F2.o_2 decoder) {
-        final B2.d_2 desc = descriptor;
-        F2.o_2 composite = decoder.a(desc);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seen = 0;
         String mime = null;
         int width = 0;
@@ -39,38 +50,43 @@ public final class VideoConfigSerializer implements D2.g_2 {
         String csd = null;
         boolean active = true;
         while (active) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    mime = composite.p(desc, 0);
+                    mime = composite.decodeStringElement(desc, 0);
                     seen |= 1; break;
                 case 1:
-                    width = composite.h(desc, 1);
+                    width = composite.decodeIntElement(desc, 1);
                     seen |= 2; break;
                 case 2:
-                    height = composite.h(desc, 2);
+                    height = composite.decodeIntElement(desc, 2);
                     seen |= 4; break;
                 case 3:
-                    csd = composite.p(desc, 3);
+                    csd = composite.decodeStringElement(desc, 3);
                     seen |= 8; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new VideoConfig(seen, mime, width, height, csd);
     }
 
     @Override
-    public final z2.a_2[] c() {
-        D2.q_2 stringSerializer = D2.q_2.a;
-        D2.h_2 intSerializer = D2.h_2.a;
-        return new z2.a_2[]{stringSerializer, intSerializer, intSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, stringSerializer};
     }
 
     @Override
-    public final B2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

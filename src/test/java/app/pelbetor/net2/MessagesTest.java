@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import org.junit.Test;
+import kotlinx.serialization.KSerializer;
 
 // Messages through FrameStream and the project's frame Json (FrameStream.lazyBuffer).
 public class MessagesTest {
@@ -27,7 +28,7 @@ public class MessagesTest {
         return s.getBytes(StandardCharsets.UTF_8);
     }
 
-    private static Object decode(z2.a_2 serializer, String text) {
+    private static Object decode(KSerializer serializer, String text) {
         return over(new byte[0], new ByteArrayOutputStream()).json.decodeFromString(serializer, text);
     }
 

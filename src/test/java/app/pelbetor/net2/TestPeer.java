@@ -22,6 +22,7 @@ import javax.net.ssl.SSLSocket;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A desktop peer for tests: starts ConnectionService on 127.0.0.1 (free port) the way the app does,
@@ -103,7 +104,7 @@ public final class TestPeer implements AutoCloseable {
         send(type, json.getBytes(StandardCharsets.UTF_8));
     }
 
-    public void send(int type, z2.a_2 serializer, Object message) {
+    public void send(int type, KSerializer serializer, Object message) {
         sendJson(type, stream.lazyBuffer.b(serializer, message));
     }
 
@@ -119,7 +120,7 @@ public final class TestPeer implements AutoCloseable {
         return new String(read(type).payload, StandardCharsets.UTF_8);
     }
 
-    public Object read(int type, z2.a_2 serializer) throws IOException {
+    public Object read(int type, KSerializer serializer) throws IOException {
         return stream.lazyBuffer.a(serializer, readText(type));
     }
 
