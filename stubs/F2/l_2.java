@@ -1,11 +1,12 @@
 package F2;
 
 import java.util.Map;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Stand-in for kotlinx.serialization.json.internal.JsonNamesMapKt (shrinker-renamed): b =
 // buildDeserializationNamesMap$putOrThrow (private in the library, so written out with its
-// message), i = namingStrategy.
+// message).
 public final class l_2 {
     private l_2() {
     }
@@ -17,9 +18,5 @@ public final class l_2 {
                     + descriptor.getElementName(((Integer) map.get(name)).intValue()) + " in " + descriptor);
         }
         map.put(name, Integer.valueOf(index));
-    }
-
-    public static Object i(SerialDescriptor descriptor, E2.c_2 json) {
-        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json.json);
     }
 }

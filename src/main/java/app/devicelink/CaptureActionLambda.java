@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 
 /**
  * result selects the case, and launcher holds that case's object, cast to a different type per
@@ -102,8 +103,8 @@ public final class CaptureActionLambda implements Function0 {
                     FrameStream stream = (FrameStream) this.launcher;
                     try {
                         ControlMessage message = new ControlMessage("mirror_stopped");
-                        E2.c_2 json = stream.json;
-                        byte[] bytes = json.b(ControlMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
+                        Json json = stream.json;
+                        byte[] bytes = json.encodeToString(ControlMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
                         // The message is serialized with stream.json, encoded with Charsets.UTF_8 and
                         // sent with type byte 64. Any failure goes to ResultKt.createFailure, so the caller
                         // carries on.
@@ -134,7 +135,7 @@ public final class CaptureActionLambda implements Function0 {
                         @Override
                         public Object invoke() {
                             try {
-                                byte[] bytes = stream.lazyBuffer.b(ClipboardMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
+                                byte[] bytes = stream.lazyBuffer.encodeToString(ClipboardMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
                                 stream.writeFrame(bytes, (byte) 96);
                             } catch (Throwable error) {
                                 ResultKt.createFailure(error);

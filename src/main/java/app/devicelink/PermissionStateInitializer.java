@@ -7,6 +7,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each call to a() re-reads four permission states from the context and writes them into the
@@ -51,7 +52,7 @@ public final class PermissionStateInitializer implements Function0 {
         while (i < length) {
             // A result of 0 counts as granted and any other value as denied. The loop stops at the
             // first denial.
-            if (j2.a_2.k(context, mediaPermissions[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, mediaPermissions[i]) != 0) {
                 granted = false;
                 break;
             }
@@ -61,11 +62,11 @@ public final class PermissionStateInitializer implements Function0 {
         this.storagePermission.setValue(storageGranted);
         // SMS reading, SMS sending and contacts are each checked on their own, with the same
         // 0-means-granted rule.
-        Boolean readSmsGranted = j2.a_2.k(context, "android.permission.READ_SMS") == 0;
+        Boolean readSmsGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == 0;
         this.readSmsPermission.setValue(readSmsGranted);
-        Boolean sendSmsGranted = j2.a_2.k(context, "android.permission.SEND_SMS") == 0;
+        Boolean sendSmsGranted = ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == 0;
         this.sendSmsPermission.setValue(sendSmsGranted);
-        Boolean readContactsGranted = j2.a_2.k(context, "android.permission.READ_CONTACTS") == 0;
+        Boolean readContactsGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
         this.readContactsPermission.setValue(readContactsGranted);
         return Unit.INSTANCE;
     }

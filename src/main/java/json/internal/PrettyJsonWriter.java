@@ -1,12 +1,15 @@
 package json.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
 
-public final class PrettyJsonWriter extends F2.e_2 {
+public final class PrettyJsonWriter extends Composer {
     public int indentLevel;
-    public final E2.c_2 json;
+    public final Json json;
 
-    public PrettyJsonWriter(B1.e_2 writer, E2.c_2 json) {
+    public PrettyJsonWriter(InternalJsonWriter writer, Json json) {
         super(writer);
         Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
@@ -14,44 +17,44 @@ public final class PrettyJsonWriter extends F2.e_2 {
 
     // Opens a nested level; its first item gets no leading separator.
     @Override
-    public final void a() {
-        this.a_3 = true;
+    public final void indent() {
+        setWritingFirst(true);
         this.indentLevel++;
     }
 
     /**
-     * Must pair with a(), so that indentLevel returns to the enclosing depth.
+     * Must pair with indent(), so that indentLevel returns to the enclosing depth.
      */
     @Override
-    public final void i() {
+    public final void unIndent() {
         this.indentLevel--;
     }
 
     /**
-     * Called before each item: the first item after a() gets nothing, and later items get a new
+     * Called before each item: the first item after indent() gets nothing, and later items get a new
      * line and indentation.
      */
     @Override
-    public final void c() {
-        if (this.a_3) {
-            this.a_3 = false;
+    public final void nextItemIfNotFirst() {
+        if (getWritingFirst()) {
+            setWritingFirst(false);
         } else {
-            b();
+            nextItem();
         }
     }
 
     // New line followed by one indent string per nesting level.
     @Override
-    public final void b() {
-        this.a_3 = false;
-        g("\n");
+    public final void nextItem() {
+        setWritingFirst(false);
+        print("\n");
         for (int level = 0; level < this.indentLevel; level++) {
-            g(this.json.a.g);
+            print(this.json.getConfiguration().getPrettyPrintIndent());
         }
     }
 
     @Override
-    public final void h() {
-        f(' ');
+    public final void space() {
+        print(' ');
     }
 }

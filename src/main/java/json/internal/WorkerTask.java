@@ -40,6 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
  * One callable holding two untyped arguments; kind decides which job a() runs and how first and
@@ -64,25 +68,25 @@ public final class WorkerTask implements Function0 {
             case 0:
                 // Maps every alternative element name (lower-cased when enum case is ignored) to its index.
                 Map nameIndices = new LinkedHashMap();
-                E2.c_2 json = (E2.c_2) this.second;
-                E2.f configuration = json.a;
+                Json json = (Json) this.second;
+                JsonConfiguration configuration = json.getConfiguration();
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
-                // Case folding applies only when the configuration flag m is set and the
+                // Case folding applies only when decodeEnumsCaseInsensitive is set and the
                 // descriptor kind equals SerialKind.ENUM.
-                boolean ignoreCase = configuration.m && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
-                F2.l_2.i(descriptor, json);
+                boolean ignoreCase = configuration.getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList nameAnnotations = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof E2.h_2) {
+                        if (annotation instanceof JsonNames) {
                             nameAnnotations.add(annotation);
                         }
                     }
                     // Only a single name annotation is honoured; none or several leave jsonNames
                     // null.
-                    E2.h_2 jsonNames = (E2.h_2) (nameAnnotations.size() == 1 ? nameAnnotations.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (nameAnnotations.size() == 1 ? nameAnnotations.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -266,9 +270,9 @@ public final class WorkerTask implements Function0 {
                 // Serialization and write failures are caught and dropped; the caller gets unit
                 // either way.
                 try {
-                    E2.c_2 notificationJson = frameStream2.lazyBuffer;
+                    Json notificationJson = frameStream2.lazyBuffer;
                     notificationJson.getClass();
-                    String encoded = notificationJson.b(PhoneNotification.Companion.serializer(), phoneNotification);
+                    String encoded = notificationJson.encodeToString(PhoneNotification.Companion.serializer(), phoneNotification);
                     Charset charset = Charsets.UTF_8;
                     byte[] bytes = encoded.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -282,9 +286,9 @@ public final class WorkerTask implements Function0 {
                 FrameStream frameStream3 = (FrameStream) this.first;
                 BatteryStatus batteryStatus = (BatteryStatus) this.second;
                 try {
-                    E2.c_2 batteryJson = frameStream3.lazyBuffer;
+                    Json batteryJson = frameStream3.lazyBuffer;
                     batteryJson.getClass();
-                    String encoded = batteryJson.b(BatteryStatus.Companion.serializer(), batteryStatus);
+                    String encoded = batteryJson.encodeToString(BatteryStatus.Companion.serializer(), batteryStatus);
                     Charset charset = Charsets.UTF_8;
                     byte[] bytes = encoded.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -299,9 +303,9 @@ public final class WorkerTask implements Function0 {
                 // Each notification goes out as its own frame; a failure skips only that item.
                 for (PhoneNotification notification : (ArrayList<PhoneNotification>) this.first) {
                     try {
-                        E2.c_2 listJson = frameStream4.lazyBuffer;
+                        Json listJson = frameStream4.lazyBuffer;
                         listJson.getClass();
-                        String encoded = listJson.b(PhoneNotification.Companion.serializer(), notification);
+                        String encoded = listJson.encodeToString(PhoneNotification.Companion.serializer(), notification);
                         Charset charset = Charsets.UTF_8;
                         byte[] bytes = encoded.getBytes(charset);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

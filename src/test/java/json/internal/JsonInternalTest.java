@@ -18,6 +18,9 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import org.junit.Test;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
 
 public class JsonInternalTest {
     @Test
@@ -35,7 +38,7 @@ public class JsonInternalTest {
     @Test
     public void prettyWriterIndentsANestedObject() {
         StringBuilder out = new StringBuilder();
-        B1.e_2 writer = new B1.e_2() {
+        InternalJsonWriter writer = new InternalJsonWriter() {
             public void writeLong(long value) {
                 out.append(value);
             }
@@ -55,9 +58,9 @@ public class JsonInternalTest {
             public void release() {
             }
         };
-        E2.g_2 json = j2.a_2.d(new MultiAction(3));
+        Json json = JsonKt.Json(Json.Default, new MultiAction(3));
         PrettyJsonWriter composer = new PrettyJsonWriter(writer, json);
-        StreamingJsonEncoder encoder = new StreamingJsonEncoder(composer, json.json, WriteMode.OBJ, new JsonEncoder[WriteMode.values().length]);
+        StreamingJsonEncoder encoder = new StreamingJsonEncoder(composer, json, WriteMode.OBJ, new JsonEncoder[WriteMode.values().length]);
         HelloSerializer.INSTANCE.serialize(encoder, new Hello("pc", "m", "os", new ScreenInfo(1, 2, 3)));
         assertEquals("{\n    \"role\": \"server\",\n    \"protocolVersion\": 0,\n    \"deviceName\": \"pc\",\n"
                 + "    \"model\": \"m\",\n    \"os\": \"os\",\n    \"screen\": {\n        \"width\": 1,\n"

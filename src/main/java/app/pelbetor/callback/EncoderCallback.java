@@ -15,7 +15,7 @@ public final class EncoderCallback {
         FileSender.activeSession = config;
         FrameStream stream = FileSender.linkConnection;
         if (stream != null) {
-            stream.writeFrame(stream.json.b(VideoConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8), (byte) 16);
+            stream.writeFrame(stream.json.encodeToString(VideoConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8), (byte) 16);
         }
     }
 }

@@ -9,16 +9,18 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class DeviceStore {
-   public static final E2.g_2 json;
+   public static final Json json;
    public static final t2.F_2 devicesState;
    public static final t2.F_2 devices;
 
    static {
       // MultiAction case 3 sets only builder.c on the Json builder, whereas case 0 also sets
       // builder.a.
-      json = j2.a_2.d(new MultiAction(3));
+      json = JsonKt.Json(Json.Default, new MultiAction(3));
       devicesState = t2.v_2.b(CollectionsKt.emptyList());
       devices = devicesState;
    }
@@ -31,8 +33,8 @@ public abstract class DeviceStore {
          // Mode 0 is Context.MODE_PRIVATE. A null value means nothing has been saved yet.
          String stored = context.getSharedPreferences("pelbetor_paired", 0).getString("devices", null);
          if (stored != null) {
-            E2.c_2 format = json;
-            result = (List)format.a(new ArrayListSerializer(PairedDevice.Companion.serializer()), stored);
+            Json format = json;
+            result = (List)format.decodeFromString(new ArrayListSerializer(PairedDevice.Companion.serializer()), stored);
             if (result == null) {
                result = empty;
             }
@@ -50,9 +52,9 @@ public abstract class DeviceStore {
 
    public static void saveDevices(Context context, ArrayList devices) {
       SharedPreferences.Editor editor = context.getSharedPreferences("pelbetor_paired", 0).edit();
-      E2.c_2 format = json;
+      Json format = json;
       // apply() updates memory at once and writes to disk in the background, without reporting a
       // failure.
-      editor.putString("devices", format.b(new ArrayListSerializer(PairedDevice.Companion.serializer()), devices)).apply();
+      editor.putString("devices", format.encodeToString(new ArrayListSerializer(PairedDevice.Companion.serializer()), devices)).apply();
    }
 }

@@ -4,6 +4,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Each frame is a four-byte big-endian length, one type byte, then the payload. The length counts
@@ -12,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FrameStream {
     public static final FrameStreamCompanion Companion = new FrameStreamCompanion();
     public final DataInputStream input;
-    public final E2.g_2 lazyBuffer;
+    public final Json lazyBuffer;
     // Callers name the same Json `json`.
-    public final E2.g_2 json;
+    public final Json json;
     public final DataOutputStream output;
     public final Object writeLock;
 
     public FrameStream(DataInputStream dataInputStream, DataOutputStream dataOutputStream) {
         this.input = dataInputStream;
         this.output = dataOutputStream;
-        this.lazyBuffer = j2.a_2.d(new MultiAction(0));
+        this.lazyBuffer = JsonKt.Json(Json.Default, new MultiAction(0));
         this.json = this.lazyBuffer;
         this.writeLock = new Object();
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
 
 // Several small lambdas merged into one class; classId selects which body runs.
 public final class MultiAction implements Function1 {
@@ -17,11 +18,11 @@ public final class MultiAction implements Function1 {
    public final Object invoke(Object arg) {
       switch (this.classId) {
          case 0: {
-            E2.d_2 builder = (E2.d_2)arg;
+            JsonBuilder builder = (JsonBuilder)arg;
             Intrinsics.checkNotNullParameter(builder, "$this$Json");
-            // Case 0 sets both builder.c and builder.a, while case 3 sets only c.
-            builder.c = true;
-            builder.a = true;
+            // Case 0 sets both ignoreUnknownKeys and encodeDefaults, while case 3 sets only ignoreUnknownKeys.
+            builder.setIgnoreUnknownKeys(true);
+            builder.setEncodeDefaults(true);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -36,9 +37,9 @@ public final class MultiAction implements Function1 {
             // Returns a single digit from 0 to 9 as a string.
             return String.valueOf(FileSender.secureRandom.nextInt(10));
          case 3: {
-            E2.d_2 builder = (E2.d_2)arg;
+            JsonBuilder builder = (JsonBuilder)arg;
             Intrinsics.checkNotNullParameter(builder, "$this$Json");
-            builder.c = true;
+            builder.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
          }
          case 4:
