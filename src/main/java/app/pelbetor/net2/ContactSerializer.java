@@ -45,13 +45,13 @@ public final class ContactSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialDesc = descriptor;
-        String n = null;
-        long mid = 0;
+        String name = null;
+        long id = 0;
         int bits = 0;
         final CompositeDecoder dec = decoder.beginStructure(serialDesc);
         final KSerializer[] descArray = Contact.childSerializers;
-        List ph = null;
-        List em = null;
+        List phones = null;
+        List emails = null;
         boolean ok = true;
         while (ok) {
             final int index = dec.decodeElementIndex(serialDesc);
@@ -60,21 +60,21 @@ public final class ContactSerializer implements GeneratedSerializer {
                     ok = false;
                     break;
                 case 0:
-                    mid = dec.decodeLongElement(serialDesc, 0);
+                    id = dec.decodeLongElement(serialDesc, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
-                    n = dec.decodeStringElement(serialDesc, 1);
+                    name = dec.decodeStringElement(serialDesc, 1);
                     bits = bits | 0x00000002;
                     break;
                 case 2:
                     // The earlier value is passed back, so a repeated phones key reaches the list
                     // serializer with the list read so far.
-                    ph = (List) dec.decodeSerializableElement(serialDesc, 2, descArray[2], ph);
+                    phones = (List) dec.decodeSerializableElement(serialDesc, 2, descArray[2], phones);
                     bits = bits | 0x00000004;
                     break;
                 case 3:
-                    em = (List) dec.decodeSerializableElement(serialDesc, 3, descArray[3], em);
+                    emails = (List) dec.decodeSerializableElement(serialDesc, 3, descArray[3], emails);
                     // With all four bits set the mask is 15, the value the Contact constructor
                     // requires.
                     bits = bits | 0x00000008;
@@ -86,7 +86,7 @@ public final class ContactSerializer implements GeneratedSerializer {
         dec.endStructure(serialDesc);
         // Argument order is bits, id, name, phones, emails, matching the Contact decoding
         // constructor.
-        return new Contact(bits, mid, n, ph, em);
+        return new Contact(bits, id, name, phones, emails);
     }
 
     @Override

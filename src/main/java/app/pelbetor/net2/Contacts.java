@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Immutable contacts reply holding the authorized flag and the items list. Equality and hash use
+ * Immutable contacts reply holding the authorized flag and the items items. Equality and hash use
  * both fields.
  */
 public final class Contacts {
@@ -20,23 +20,23 @@ public final class Contacts {
 
     /**
      * Mask constructor: bits 1 and 2 (value 3) mark authorized and items as read. With either
-     * missing, e.g. mask 1, the k_2 call runs and the constructor never returns normally.
+     * missing, e.g. mask 1, the throwMissingFieldException call runs and the constructor never returns normally.
      */
-    public Contacts(int i2, boolean z, List list) {
-        if (3 != (i2 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i2, 3, ContactsSerializer.INSTANCE.getDescriptor());
+    public Contacts(int seenMask, boolean authorized, List items) {
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ContactsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.authorized = z;
-        this.items = list;
+        this.authorized = authorized;
+        this.items = items;
     }
 
     /**
-     * Direct constructor takes the list first, the reverse of the mask constructor.
+     * Direct constructor takes the items first, the reverse of the mask constructor.
      */
-    public Contacts(List list, boolean z) {
-        this.authorized = z;
-        this.items = list;
+    public Contacts(List items, boolean authorized) {
+        this.authorized = authorized;
+        this.items = items;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContactsRequest {
      * A clear mask bit 1 means the field was absent. Then the passed value is discarded and true
      * is stored, which the serializer relies on when it skips writing true.
      */
-    public ContactsRequest(int i, boolean unused) {
-        if ((i & 1) == 0) {
+    public ContactsRequest(int seenMask, boolean unused) {
+        if ((seenMask & 1) == 0) {
             this.unused = true;
         } else {
             this.unused = unused;

@@ -14,29 +14,29 @@ public final class ControlMessage {
      * Bit 1 (cmd) is required. Bits 2 and 4 decide whether kbps and degrees take the passed values
      * or null, and a clear bit discards a non-null argument.
      */
-    public ControlMessage(int i, String str, Integer num, Integer num2) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ControlMessageSerializer.INSTANCE.getDescriptor());
+    public ControlMessage(int seenMask, String cmd, Integer kbps, Integer degrees) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ControlMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.cmd = str;
-        if ((i & 2) == 0) {
+        this.cmd = cmd;
+        if ((seenMask & 2) == 0) {
             this.kbps = null;
         } else {
-            this.kbps = num;
+            this.kbps = kbps;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.degrees = null;
         } else {
-            this.degrees = num2;
+            this.degrees = degrees;
         }
     }
 
     /**
      * Command-only form with both numbers null. This matches decoding with mask 1.
      */
-    public ControlMessage(String str) {
-        this.cmd = str;
+    public ControlMessage(String cmd) {
+        this.cmd = cmd;
         this.kbps = null;
         this.degrees = null;
     }

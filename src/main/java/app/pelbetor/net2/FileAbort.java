@@ -11,11 +11,11 @@ public final class FileAbort {
 
     /**
      * Mask constructor: bits 1 and 2 (value 3) are required. For example, mask 2 (reason only)
-     * calls k_2 and never returns normally.
+     * calls throwMissingFieldException and never returns normally.
      */
-    public FileAbort(int i, long transferId, String reason) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, FileAbortSerializer.INSTANCE.getDescriptor());
+    public FileAbort(int seenMask, long transferId, String reason) {
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, FileAbortSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transferId = transferId;

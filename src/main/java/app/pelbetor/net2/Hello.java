@@ -54,23 +54,23 @@ public final class Hello {
         if (!(obj instanceof Hello)) {
             return false;
         }
-        Hello q = (Hello) obj;
-        if (!Intrinsics.areEqual(this.role, q.role)) {
+        Hello other = (Hello) obj;
+        if (!Intrinsics.areEqual(this.role, other.role)) {
             return false;
         }
-        if (this.protocolVersion != q.protocolVersion) {
+        if (this.protocolVersion != other.protocolVersion) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.deviceName, q.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.model, q.model)) {
+        if (!Intrinsics.areEqual(this.model, other.model)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.os, q.os)) {
+        if (!Intrinsics.areEqual(this.os, other.os)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.screen, q.screen)) {
+        if (!Intrinsics.areEqual(this.screen, other.screen)) {
             return false;
         }
         return true;

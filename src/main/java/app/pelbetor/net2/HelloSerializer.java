@@ -45,81 +45,80 @@ public final class HelloSerializer implements GeneratedSerializer {
         Hello hello = (Hello) value;
         Intrinsics.checkNotNullParameter(hello, "value");
 
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
-        SerialDescriptor classdesc = descriptor;
-        CompositeEncoder adminit = encoder.beginStructure(classdesc);
+        composite.encodeStringElement(desc, 0, hello.role);
+        composite.encodeIntElement(desc, 1, hello.protocolVersion);
+        composite.encodeStringElement(desc, 2, hello.deviceName);
 
-        adminit.encodeStringElement(classdesc, 0, hello.role);
-        adminit.encodeIntElement(classdesc, 1, hello.protocolVersion);
-        adminit.encodeStringElement(classdesc, 2, hello.deviceName);
-
-        adminit.encodeStringElement(classdesc, 3, hello.model);
-        adminit.encodeStringElement(classdesc, 4, hello.os);
+        composite.encodeStringElement(desc, 3, hello.model);
+        composite.encodeStringElement(desc, 4, hello.os);
         // The optional screen is written only when it is set or defaults are encoded.
-        if (adminit.shouldEncodeElementDefault(classdesc, 5) || hello.screen != null) {
-            adminit.encodeNullableSerializableElement(classdesc, 5, ScreenInfoSerializer.INSTANCE, hello.screen);
+        if (composite.shouldEncodeElementDefault(desc, 5) || hello.screen != null) {
+            composite.encodeNullableSerializableElement(desc, 5, ScreenInfoSerializer.INSTANCE, hello.screen);
         }
 
-        adminit.endStructure(classdesc);
+        composite.endStructure(desc);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor passive = descriptor;
-        CompositeDecoder lane = decoder.beginStructure(passive);
-        int pattern = 1;
-        int verge = 0, flagpole = 0;
-        String iceskate = null, iceladder = null, iceslide = null, icecone = null;
-        ScreenInfo icecube = null;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int reading = 1;
+        int seenMask = 0, protocolVersion = 0;
+        String role = null, deviceName = null, model = null, os = null;
+        ScreenInfo screen = null;
         // Bits 1 to 16 cover the five required fields and must all be set (31). Bit 32 marks
         // screen, and without it Hello stores null. The current screen value, null at first, is
         // handed to the call at index 5.
-        while (pattern != 0) {
-            int index = lane.decodeElementIndex(passive);
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
-                    pattern = 0;
+                    reading = 0;
                     break;
                 case 0:
-                    iceskate = lane.decodeStringElement(passive, 0);
-                    verge |= 1;
+                    role = composite.decodeStringElement(desc, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    flagpole = lane.decodeIntElement(passive, 1);
-                    verge |= 2;
+                    protocolVersion = composite.decodeIntElement(desc, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
-                    iceladder = lane.decodeStringElement(passive, 2);
-                    verge |= 4;
+                    deviceName = composite.decodeStringElement(desc, 2);
+                    seenMask |= 4;
                     break;
                 case 3:
-                    iceslide = lane.decodeStringElement(passive, 3);
-                    verge |= 8;
+                    model = composite.decodeStringElement(desc, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
-                    icecone = lane.decodeStringElement(passive, 4);
-                    verge |= 16;
+                    os = composite.decodeStringElement(desc, 4);
+                    seenMask |= 16;
                     break;
                 case 5:
-                    icecube = (ScreenInfo) lane.decodeNullableSerializableElement(passive, 5, ScreenInfoSerializer.INSTANCE, icecube);
-                    verge |= 32;
+                    screen = (ScreenInfo) composite.decodeNullableSerializableElement(desc, 5, ScreenInfoSerializer.INSTANCE, screen);
+                    seenMask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
 
-        lane.endStructure(passive);
-        return new Hello(verge, iceskate, flagpole, iceladder, iceslide, icecone, icecube);
+        composite.endStructure(desc);
+        return new Hello(seenMask, role, protocolVersion, deviceName, model, os, screen);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // Position 5 holds a wrapper around ScreenInfoSerializer rather than the serializer
         // itself; position 1 uses the same int entry as ScreenInfo.
-        KSerializer buffer = BuiltinSerializersKt.getNullable(ScreenInfoSerializer.INSTANCE);
-        StringSerializer trough = StringSerializer.INSTANCE;
-        return new KSerializer[]{trough, IntSerializer.INSTANCE, trough, trough, trough, buffer};
+        KSerializer nullableScreen = BuiltinSerializersKt.getNullable(ScreenInfoSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullableScreen};
     }
 
     @Override

@@ -55,24 +55,24 @@ public boolean equals(Object other) {
         if (!(other instanceof IncomingFile)) {
         return false;
         }
-        IncomingFile clar = (IncomingFile) other;
-        if (!Intrinsics.areEqual(this.name, clar.name)) {
+        IncomingFile that = (IncomingFile) other;
+        if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
         }
-        if (this.received != clar.received) {
+        if (this.received != that.received) {
         return false;
         }
-        if (this.total != clar.total) {
+        if (this.total != that.total) {
         return false;
         }
-        if (this.state != clar.state) {
+        if (this.state != that.state) {
         return false;
         }
-        if (this.batchIndex != clar.batchIndex) {
+        if (this.batchIndex != that.batchIndex) {
         return false;
         }
 
-        return this.batchCount == clar.batchCount;
+        return this.batchCount == that.batchCount;
         }
 
 public int hashCode() {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.JsonBuilder;
 
 // Several small lambdas merged into one class; classId selects which body runs.
@@ -49,9 +50,9 @@ public final class MultiAction implements Function1 {
             // Case 5 reports whether arg is null.
             return arg == null;
          default: {
-            CoroutineContext.Element continuation = (CoroutineContext.Element)arg;
-            // Any continuation that is not a q2.q_2 yields null.
-            return continuation instanceof q2.q_2 ? (q2.q_2)continuation : null;
+            CoroutineContext.Element element = (CoroutineContext.Element)arg;
+            // Any element that is not a CoroutineDispatcher yields null.
+            return element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : null;
          }
       }
    }

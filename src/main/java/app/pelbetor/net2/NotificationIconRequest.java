@@ -9,12 +9,12 @@ public final class NotificationIconRequest {
     public final String pkg;
 
     /**
-     * Mask constructor: bit 1 means pkg was read. Mask 0 calls k_2 with required bits 1 and never
+     * Mask constructor: bit 1 means pkg was read. Mask 0 calls throwMissingFieldException with required bits 1 and never
      * returns normally.
      */
-    public NotificationIconRequest(int i, String pkg) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, NotificationIconRequestSerializer.INSTANCE.getDescriptor());
+    public NotificationIconRequest(int seenMask, String pkg) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NotificationIconRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pkg = pkg;

@@ -9,12 +9,12 @@ public final class NotificationRemoved {
     public final String key;
 
     /**
-     * Mask constructor: bit 1 marks key as read. Any mask without it calls k_2 and never returns
+     * Mask constructor: bit 1 marks key as read. Any mask without it calls throwMissingFieldException and never returns
      * normally.
      */
-    public NotificationRemoved(int i, String key) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, NotificationRemovedSerializer.INSTANCE.getDescriptor());
+    public NotificationRemoved(int seenMask, String key) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NotificationRemovedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -39,14 +39,14 @@ public final class ScreenInfo {
         if (!(obj instanceof ScreenInfo)) {
             return false;
         }
-        ScreenInfo rocinante = (ScreenInfo) obj;
-        if (this.width != rocinante.width) {
+        ScreenInfo other = (ScreenInfo) obj;
+        if (this.width != other.width) {
             return false;
         }
-        if (this.height != rocinante.height) {
+        if (this.height != other.height) {
             return false;
         }
-        return this.dpi == rocinante.dpi;
+        return this.dpi == other.dpi;
     }
 
     public int hashCode() {

@@ -36,21 +36,21 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        ScreenInfo violin = (ScreenInfo) value;
-        Intrinsics.checkNotNullParameter(violin, "value");
+        ScreenInfo screenInfo = (ScreenInfo) value;
+        Intrinsics.checkNotNullParameter(screenInfo, "value");
         SerialDescriptor thisDesc = descriptor;
-        CompositeEncoder spectrophotometer = encoder.beginStructure(thisDesc);
-        spectrophotometer.encodeIntElement(thisDesc, 0, violin.width);
-        spectrophotometer.encodeIntElement(thisDesc, 1, violin.height);
-        spectrophotometer.encodeIntElement(thisDesc, 2, violin.dpi);
-        spectrophotometer.endStructure(thisDesc);
+        CompositeEncoder composite = encoder.beginStructure(thisDesc);
+        composite.encodeIntElement(thisDesc, 0, screenInfo.width);
+        composite.encodeIntElement(thisDesc, 1, screenInfo.height);
+        composite.encodeIntElement(thisDesc, 2, screenInfo.dpi);
+        composite.endStructure(thisDesc);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor thisDesc = descriptor;
-        CompositeDecoder composer = decoder.beginStructure(thisDesc);
-        int more = 1;
+        CompositeDecoder composite = decoder.beginStructure(thisDesc);
+        int reading = 1;
         int dpi = 0;
         int mask = 0;
         int width = 0;
@@ -58,22 +58,22 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
         // Fields may arrive in any order. Each index sets bit 1 << index, so all three together
         // give mask 7, which ScreenInfo requires. An index of -1 ends the loop and any other
         // unknown index throws.
-        while (more != 0) {
-            int decIndex = composer.decodeElementIndex(thisDesc);
+        while (reading != 0) {
+            int decIndex = composite.decodeElementIndex(thisDesc);
             switch (decIndex) {
                 case -1:
-                    more = 0;
+                    reading = 0;
                     break;
                 case 0:
-                    width = composer.decodeIntElement(thisDesc, 0);
+                    width = composite.decodeIntElement(thisDesc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    height = composer.decodeIntElement(thisDesc, 1);
+                    height = composite.decodeIntElement(thisDesc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    dpi = composer.decodeIntElement(thisDesc, 2);
+                    dpi = composite.decodeIntElement(thisDesc, 2);
                     mask |= 4;
                     break;
                 default:
@@ -81,15 +81,15 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
             }
         }
 
-        composer.endStructure(thisDesc);
+        composite.endStructure(thisDesc);
         return new ScreenInfo(mask, width, height, dpi);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // One entry per field in index order; all three int fields share the same entry.
-        IntSerializer tanga = IntSerializer.INSTANCE;
-        return new KSerializer[]{tanga, tanga, tanga};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override

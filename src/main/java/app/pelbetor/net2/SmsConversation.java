@@ -17,25 +17,25 @@ public final class SmsConversation {
     public final long threadId;
     public final boolean unread;
 
-    public SmsConversation(int ham, long threadId, String address, String name, String addy, long line, boolean pole) {
+    public SmsConversation(int seenMask, long threadId, String address, String name, String snippet, long date, boolean unread) {
         // 63 is bits 1 through 32, one per field, so every field must have been decoded.
-        if ((ham & 63) != 63) {
-            PluginExceptionsKt.throwMissingFieldException(ham, 63, SmsConversationSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 63) != 63) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, SmsConversationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.threadId = threadId;
         this.address = address;
         this.name = name;
-        this.snippet = addy;
-        this.date = line;
-        this.unread = pole;
+        this.snippet = snippet;
+        this.date = date;
+        this.unread = unread;
     }
 
-    public SmsConversation(long threadId, String address, String name, String cigar, long date, boolean unread) {
+    public SmsConversation(long threadId, String address, String name, String snippet, long date, boolean unread) {
         this.threadId = threadId;
         this.address = address;
         this.name = name;
-        this.snippet = cigar;
+        this.snippet = snippet;
         this.date = date;
         this.unread = unread;
     }
@@ -47,23 +47,23 @@ public final class SmsConversation {
         if (!(obj instanceof SmsConversation)) {
             return false;
         }
-        SmsConversation gramophone = (SmsConversation) obj;
-        if (this.threadId != gramophone.threadId) {
+        SmsConversation other = (SmsConversation) obj;
+        if (this.threadId != other.threadId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.address, gramophone.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, gramophone.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.snippet, gramophone.snippet)) {
+        if (!Intrinsics.areEqual(this.snippet, other.snippet)) {
             return false;
         }
-        if (this.date != gramophone.date) {
+        if (this.date != other.date) {
             return false;
         }
-        return this.unread == gramophone.unread;
+        return this.unread == other.unread;
     }
 
     /**

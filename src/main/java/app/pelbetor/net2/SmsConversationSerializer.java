@@ -42,78 +42,78 @@ public final class SmsConversationSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        SmsConversation persuasive = (SmsConversation) value;
-        Intrinsics.checkNotNullParameter(persuasive, "value");
-        SerialDescriptor thisDesc = descriptor;
-        CompositeEncoder caught = encoder.beginStructure(thisDesc);
-        caught.encodeLongElement(thisDesc, 0, persuasive.threadId);
-        caught.encodeStringElement(thisDesc, 1, persuasive.address);
-        caught.encodeStringElement(thisDesc, 2, persuasive.name);
-        caught.encodeStringElement(thisDesc, 3, persuasive.snippet);
-        caught.encodeLongElement(thisDesc, 4, persuasive.date);
-        caught.encodeBooleanElement(thisDesc, 5, persuasive.unread);
-        caught.endStructure(thisDesc);
+        SmsConversation conversation = (SmsConversation) value;
+        Intrinsics.checkNotNullParameter(conversation, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeLongElement(desc, 0, conversation.threadId);
+        composite.encodeStringElement(desc, 1, conversation.address);
+        composite.encodeStringElement(desc, 2, conversation.name);
+        composite.encodeStringElement(desc, 3, conversation.snippet);
+        composite.encodeLongElement(desc, 4, conversation.date);
+        composite.encodeBooleanElement(desc, 5, conversation.unread);
+        composite.endStructure(desc);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor thisDesc = descriptor;
-        CompositeDecoder juice = decoder.beginStructure(thisDesc);
-        int jontime = 1;
-        int jivetime = 0;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int reading = 1;
+        int seenMask = 0;
         boolean unread = false;
-        String sneak = null, facestab = null, shank = null;
+        String address = null, name = null, snippet = null;
         long threadId = 0, date = 0;
         // Each decoded index sets bit 1 << index, so snippet at index 3 sets 8. All six give 63,
         // the mask SmsConversation requires. The string locals start null and reach the object
         // only if that check passes.
-        while (jontime != 0) {
-            int index = juice.decodeElementIndex(thisDesc);
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
-                    jontime = 0;
+                    reading = 0;
                     break;
                 case 0:
-                    threadId = juice.decodeLongElement(thisDesc, 0);
-                    jivetime |= 1;
+                    threadId = composite.decodeLongElement(desc, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    sneak = juice.decodeStringElement(thisDesc, 1);
-                    jivetime |= 2;
+                    address = composite.decodeStringElement(desc, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
-                    facestab = juice.decodeStringElement(thisDesc, 2);
-                    jivetime |= 4;
+                    name = composite.decodeStringElement(desc, 2);
+                    seenMask |= 4;
                     break;
                 case 3:
-                    shank = juice.decodeStringElement(thisDesc, 3);
-                    jivetime |= 8;
+                    snippet = composite.decodeStringElement(desc, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
-                    date = juice.decodeLongElement(thisDesc, 4);
-                    jivetime |= 16;
+                    date = composite.decodeLongElement(desc, 4);
+                    seenMask |= 16;
                     break;
                 case 5:
-                    unread = juice.decodeBooleanElement(thisDesc, 5);
-                    jivetime |= 32;
+                    unread = composite.decodeBooleanElement(desc, 5);
+                    seenMask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
 
-        juice.endStructure(thisDesc);
-        return new SmsConversation(jivetime, threadId, sneak, facestab, shank, date, unread);
+        composite.endStructure(desc);
+        return new SmsConversation(seenMask, threadId, address, name, snippet, date, unread);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // Entries follow index order: threadId and date share one entry, the three strings share
         // another, and unread has its own.
-        LongSerializer cigar = LongSerializer.INSTANCE;
-        StringSerializer battery = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-        return new KSerializer[]{cigar, battery, battery, battery, cigar, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

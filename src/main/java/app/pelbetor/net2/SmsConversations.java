@@ -18,11 +18,10 @@ public final class SmsConversations {
     public final boolean authorized;
     public final List items;
 
-
-    public SmsConversations(int ogknight, boolean authorized, List items) {
+    public SmsConversations(int seenMask, boolean authorized, List items) {
         // Both fields are required: authorized is bit 1 and items is bit 2.
-        if ((ogknight & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(ogknight, 3, SmsConversationsSerializer.INSTANCE.getDescriptor());
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SmsConversationsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.authorized = authorized;
@@ -41,11 +40,11 @@ public final class SmsConversations {
         if (!(obj instanceof SmsConversations)) {
             return false;
         }
-        SmsConversations clue = (SmsConversations) obj;
-        if (this.authorized != clue.authorized) {
+        SmsConversations other = (SmsConversations) obj;
+        if (this.authorized != other.authorized) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, clue.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

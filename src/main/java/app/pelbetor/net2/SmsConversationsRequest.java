@@ -7,14 +7,14 @@ public final class SmsConversationsRequest {
     public final int limit;
 
     /**
-     * Bit 1 of ni says limit was decoded. Without it, limit is 50, the value the serializer skips
+     * Bit 1 of seenMask says limit was decoded. Without it, limit is 50, the value the serializer skips
      * writing. An explicit 0 is kept.
      */
-    public SmsConversationsRequest(int ni, int limit2) {
-        if ((ni & 1) == 0) {
+    public SmsConversationsRequest(int seenMask, int limit) {
+        if ((seenMask & 1) == 0) {
             this.limit = 50;
         } else {
-            this.limit = limit2;
+            this.limit = limit;
         }
     }
 

@@ -34,45 +34,39 @@ public final class SmsConversationsRequestSerializer implements GeneratedSeriali
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        SmsConversationsRequest traditional = (SmsConversationsRequest) value;
-        Intrinsics.checkNotNullParameter(traditional, "value");
-        SerialDescriptor puncttotal = descriptor;
-        CompositeEncoder tinsel = encoder.beginStructure(puncttotal);
-
-
+        SmsConversationsRequest request = (SmsConversationsRequest) value;
+        Intrinsics.checkNotNullParameter(request, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // 50 is the default limit and is skipped unless defaults are encoded.
-        if (tinsel.shouldEncodeElementDefault(puncttotal, 0) || traditional.limit != 50) {
-            tinsel.encodeIntElement(puncttotal, 0, traditional.limit);
+        if (composite.shouldEncodeElementDefault(desc, 0) || request.limit != 50) {
+            composite.encodeIntElement(desc, 0, request.limit);
         }
-        tinsel.endStructure(puncttotal);
+        composite.endStructure(desc);
     }
 
-
     @Override
-    public Object deserialize(Decoder spearpunt) {
-        SerialDescriptor puncttotal = descriptor;
-        CompositeDecoder tinsel = spearpunt.beginStructure(puncttotal);
-        // Despite its name, limit is the loop flag; value holds the decoded limit. If index 0
-        // never arrives, bit 1 stays clear and SmsConversationsRequest substitutes 50, so an
-        // omitted default decodes as 50.
-        int value = 0, haditched = 0, limit = 1;
-        while (limit != 0) {
-            int index = tinsel.decodeElementIndex(puncttotal);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // If index 0 never arrives, bit 1 stays clear and SmsConversationsRequest substitutes 50,
+        // so an omitted default decodes as 50.
+        int limit = 0, seenMask = 0, reading = 1;
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                value = tinsel.decodeIntElement(puncttotal, 0);
-                haditched |= 1;
+                limit = composite.decodeIntElement(desc, 0);
+                seenMask |= 1;
             } else {
-                limit = 0;
+                reading = 0;
             }
         }
-        tinsel.endStructure(puncttotal);
-        return new SmsConversationsRequest(haditched, value);
+        composite.endStructure(desc);
+        return new SmsConversationsRequest(seenMask, limit);
     }
-
-
 
     @Override
     public KSerializer[] childSerializers() {

@@ -37,55 +37,55 @@ public final class SmsConversationsSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        SmsConversations juice = (SmsConversations) value;
-        Intrinsics.checkNotNullParameter(juice, "value");
-        SerialDescriptor contemp = descriptor;
-        CompositeEncoder encodedctor = encoder.beginStructure(contemp);
+        SmsConversations conversations = (SmsConversations) value;
+        Intrinsics.checkNotNullParameter(conversations, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
-        encodedctor.encodeBooleanElement(contemp, 0, juice.authorized);
+        composite.encodeBooleanElement(desc, 0, conversations.authorized);
         // The list entry comes from SmsConversations.childSerializers, so encoding, decoding and
         // childSerializers() all use the same entry.
-        encodedctor.encodeSerializableElement(contemp, 1, SmsConversations.childSerializers[1], juice.items);
-        encodedctor.endStructure(contemp);
+        composite.encodeSerializableElement(desc, 1, SmsConversations.childSerializers[1], conversations.items);
+        composite.endStructure(desc);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor contemp = descriptor;
-        CompositeDecoder bowllick = decoder.beginStructure(contemp);
-        KSerializer[] leathermetro = SmsConversations.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] serializers = SmsConversations.childSerializers;
         List list = null;
-        int pattern = 1;
-        int verge = 0;
+        int reading = 1;
+        int seenMask = 0;
         boolean authorized = false;
-        while (pattern != 0) {
-            int index = bowllick.decodeElementIndex(contemp);
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(desc);
             // Bit 1 marks authorized and bit 2 marks items; SmsConversations needs both (3). Index
             // -1 ends the loop, and any other index throws.
             if (index != -1) {
                 if (index == 0) {
-                    authorized = bowllick.decodeBooleanElement(contemp, 0);
-                    verge |= 1;
+                    authorized = composite.decodeBooleanElement(desc, 0);
+                    seenMask |= 1;
                 } else if (index == 1) {
-                    list = (List) bowllick.decodeSerializableElement(contemp, 1, leathermetro[1], list);
-                    verge |= 2;
+                    list = (List) composite.decodeSerializableElement(desc, 1, serializers[1], list);
+                    seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
 
             } else {
-                pattern = 0;
+                reading = 0;
             }
         }
 
-        bowllick.endStructure(contemp);
-        return new SmsConversations(verge, authorized, list);
+        composite.endStructure(desc);
+        return new SmsConversations(seenMask, authorized, list);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] leathermetro = SmsConversations.childSerializers;
-        return new KSerializer[]{BooleanSerializer.INSTANCE, leathermetro[1]};
+        KSerializer[] serializers = SmsConversations.childSerializers;
+        return new KSerializer[]{BooleanSerializer.INSTANCE, serializers[1]};
     }
 
     @Override
