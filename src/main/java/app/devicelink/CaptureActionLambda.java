@@ -18,6 +18,7 @@ import app.pelbetor.net2.IncomingFile;
 import app.pelbetor.net2.OutgoingFile;
 import app.pelbetor.net2.ScreenInfo;
 import app.pelbetor.notifications.NotificationRelayService;
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.concurrent.ThreadsKt;
@@ -55,13 +56,13 @@ public final class CaptureActionLambda implements Function0 {
                     // When total is 0 or less, the result is 0 and no division happens. Otherwise,
                     // for example, 50 of 200 bytes gives 0.25 before the 0 and 1 bounds are
                     // applied.
-                    return total > 0L ? W0.h_2.x((float) file.received / total, 0.0F, 1.0F) : zero;
+                    return total > 0L ? RangesKt.coerceIn((float) file.received / total, 0.0F, 1.0F) : zero;
                 }
             case 2:
                 {
                     OutgoingFile file = (OutgoingFile) this.launcher;
                     long total = file.total;
-                    return total > 0L ? W0.h_2.x((float) file.sent / total, 0.0F, 1.0F) : zero;
+                    return total > 0L ? RangesKt.coerceIn((float) file.sent / total, 0.0F, 1.0F) : zero;
                 }
             case 3:
                 {

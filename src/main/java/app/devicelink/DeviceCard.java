@@ -119,7 +119,7 @@ public final class DeviceCard implements Function3 {
                 composer.q(false);
             }
             W_2.a(icon, null, null, tint, composer, 48, 4);
-            W0.h_2.o(composer, androidx.compose.foundation.layout.a_2.m(12));
+            MainScreen.Spacer(composer, androidx.compose.foundation.layout.a_2.m(12));
             P.n_2 columnModifier = q.C_2.a();
             q.q_2 columnPolicy = q.o_2.a(q.h_2.b, P.b_2.n, composer, 0);
             int columnHash = composer.N_3;

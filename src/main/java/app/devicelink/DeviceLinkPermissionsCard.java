@@ -102,7 +102,7 @@ public final class DeviceLinkPermissionsCard implements Function3 {
             // carries textColor. Passing a colour without clearing that bit breaks the pattern the
             // other calls keep.
             G0_2.b("Lege fest, worauf das verbundene Ger\u00e4t zugreifen darf. Nichts wird automatisch geteilt.", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography4, composer, 6, 0, 65530);
-            W0.h_2.o(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 4));
+            MainScreen.Spacer(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 4));
             // Icons are built once and cached.
             b0.e_2 imageVector = w2.a_2.e;
             // The static field is filled on the first pass and reused by every later card in the
@@ -150,7 +150,7 @@ public final class DeviceLinkPermissionsCard implements Function3 {
             }
             // The first mask is 432 = 48 + 384 (3 << 7). The trailing 48 sets bits 4 and 5 because
             // the fifth argument (false) and sixth argument (null) are placeholders.
-            W0.h_2.k(imageVector, "Fotos & Videos", "Galerie am anderen Ger\u00e4t durchsuchen", this.photosEnabled, false, null, this.onPhotosChange, composer, 432, 48);
+            MainScreen.PermissionRow(imageVector, "Fotos & Videos", "Galerie am anderen Ger\u00e4t durchsuchen", this.photosEnabled, false, null, this.onPhotosChange, composer, 432, 48);
             b0.e_2 imageVector2 = x.a_2.f;
             if (imageVector2 == null) {
                 b0.d_2 imageVectorBuilder2 = new b0.d_2("Outlined.Sms", false);
@@ -193,9 +193,9 @@ public final class DeviceLinkPermissionsCard implements Function3 {
                 imageVector2 = imageVectorBuilder2.b();
                 x.a_2.f = imageVector2;
             }
-            W0.h_2.k(imageVector2, "SMS lesen", "Konversationen am anderen Ger\u00e4t anzeigen", this.smsReadEnabled, false, null, this.onSmsReadChange, composer, 432, 48);
+            MainScreen.PermissionRow(imageVector2, "SMS lesen", "Konversationen am anderen Ger\u00e4t anzeigen", this.smsReadEnabled, false, null, this.onSmsReadChange, composer, 432, 48);
             // Replying is only available once reading SMS is allowed.
-            W0.h_2.k(W0.o_2.w(), "SMS beantworten", this.smsReadEnabled ? "Vom anderen Ger\u00e4t aus antworten" : "Erst \"SMS lesen\" erlauben", this.smsReplyEnabled, this.smsReadEnabled, null, this.onSmsReplyChange, composer, 48, 32);
+            MainScreen.PermissionRow(W0.o_2.w(), "SMS beantworten", this.smsReadEnabled ? "Vom anderen Ger\u00e4t aus antworten" : "Erst \"SMS lesen\" erlauben", this.smsReplyEnabled, this.smsReadEnabled, null, this.onSmsReplyChange, composer, 48, 32);
             b0.e_2 imageVector3 = x.a_2.b;
             if (imageVector3 == null) {
                 b0.d_2 imageVectorBuilder3 = new b0.d_2("Outlined.Contacts", false);
@@ -256,7 +256,7 @@ public final class DeviceLinkPermissionsCard implements Function3 {
                 imageVector3 = imageVectorBuilder3.b();
                 x.a_2.b = imageVector3;
             }
-            W0.h_2.k(imageVector3, "Kontakte", "Adressbuch am anderen Ger\u00e4t anzeigen", this.contactsEnabled, false, null, this.onContactsChange, composer, 432, 48);
+            MainScreen.PermissionRow(imageVector3, "Kontakte", "Adressbuch am anderen Ger\u00e4t anzeigen", this.contactsEnabled, false, null, this.onContactsChange, composer, 432, 48);
             b0.e_2 imageVector4 = x.a_2.d;
             if (imageVector4 == null) {
                 b0.d_2 imageVectorBuilder4 = new b0.d_2("Outlined.Notifications", false);
@@ -296,7 +296,7 @@ public final class DeviceLinkPermissionsCard implements Function3 {
             }
             // 197040 = 432 + 196608 (3 << 16), and it goes with the label "Aktivieren" in the
             // sixth slot. Only the fifth argument stays a placeholder, so the trailing mask is 16.
-            W0.h_2.k(imageVector4, "Mitteilungen", "Benachrichtigungen am anderen Ger\u00e4t anzeigen", this.notificationsEnabled, false, "Aktivieren", this.onNotificationsChange, composer, 197040, 16);
+            MainScreen.PermissionRow(imageVector4, "Mitteilungen", "Benachrichtigungen am anderen Ger\u00e4t anzeigen", this.notificationsEnabled, false, "Aktivieren", this.onNotificationsChange, composer, 197040, 16);
             b0.e_2 imageVector5 = w2.a_2.g;
             if (imageVector5 == null) {
                 b0.d_2 imageVectorBuilder5 = new b0.d_2("Outlined.TouchApp", false);
@@ -350,7 +350,7 @@ public final class DeviceLinkPermissionsCard implements Function3 {
             }
             // Uses the same masks as the notifications row. Keep both rows in step if the label or
             // the fifth argument changes.
-            W0.h_2.k(imageVector5, "Fernsteuerung", "Tippen & Wischen beim Spiegeln erlauben", this.remoteControlEnabled, false, "Aktivieren", this.onRemoteControlChange, composer, 197040, 16);
+            MainScreen.PermissionRow(imageVector5, "Fernsteuerung", "Tippen & Wischen beim Spiegeln erlauben", this.remoteControlEnabled, false, "Aktivieren", this.onRemoteControlChange, composer, 197040, 16);
             composer.q(true);
         }
         // Both the skip path and the render path return Unit.INSTANCE.

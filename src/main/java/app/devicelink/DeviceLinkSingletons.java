@@ -42,7 +42,7 @@ public final class DeviceLinkSingletons implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    W0.h_2.e(0, composer);
+                    MainScreen.Screen(0, composer);
                 }
                 return unit;
             case 1:
@@ -62,7 +62,7 @@ public final class DeviceLinkSingletons implements Function2 {
                     composer3.L();
                 } else {
                     L.a_2 content2 = ComposableSingletons.lambda0;
-                    q1.a_2.a(6, composer3);
+                    AppTheme.Content(6, composer3);
                 }
                 return unit;
             case 3:

@@ -185,7 +185,7 @@ public final class OutlinedIconLambda implements Function3 {
                         // The values 18, 432 and 8 match the paste branch. Change both branches
                         // together to keep the two buttons alike.
                         W_2.a(icon, null, androidx.compose.foundation.layout.a_2.i(Modifier, 18), 0L, composer, 432, 8);
-                        W0.h_2.o(composer, androidx.compose.foundation.layout.a_2.m(8));
+                        MainScreen.Spacer(composer, androidx.compose.foundation.layout.a_2.m(8));
                         // The label is a literal German string, not a resource. The trailing
                         // arguments 6, 0 and 131070 are the same in both branches.
                         G0_2.b("QR-Code scannen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -248,7 +248,7 @@ public final class OutlinedIconLambda implements Function3 {
                             icon = w2.a_2.c = builder.b();
                         }
                         W_2.a(icon, null, androidx.compose.foundation.layout.a_2.i(Modifier, 18), 0L, composer, 432, 8);
-                        W0.h_2.o(composer, androidx.compose.foundation.layout.a_2.m(8));
+                        MainScreen.Spacer(composer, androidx.compose.foundation.layout.a_2.m(8));
                         // Only the label text differs from the QR branch. The size, spacing and
                         // flag values are the same.
                         G0_2.b("Zwischenablage senden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

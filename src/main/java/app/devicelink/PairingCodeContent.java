@@ -104,7 +104,7 @@ public final class PairingCodeContent implements Function3 {
                         // pairing prompt.
                         G0_2.b((LinkState) first == connected ? "Gekoppelt" : "Code zum Koppeln", null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((H0) composer.k(I0_2.a)).m, composer, 0, 0, 65534);
-                        W0.h_2.o(composer, androidx.compose.foundation.layout.a_2.d(modifier, 8));
+                        MainScreen.Spacer(composer, androidx.compose.foundation.layout.a_2.d(modifier, 8));
                         String code = (String) second;
                         int length = code.length();
                         // Capacity is the group count rounded up: length 7 gives 2 + 1 = 3 slots,

@@ -29,9 +29,9 @@ public final class PermissionRefreshEffect implements Function1 {
     public final Object invoke(final Object a) {
         Intrinsics.checkNotNullParameter((Y0.d_2)a, "$this$LifecycleResumeEffect");
         Context context = this.context;
-        Boolean value = Boolean.valueOf(W0.h_2.Q(context));
+        Boolean value = Boolean.valueOf(MainScreen.notificationAccessGranted(context));
         this.isEnabledState.setValue(value);
-        value = Boolean.valueOf(W0.h_2.S(context));
+        value = Boolean.valueOf(MainScreen.remoteControlGranted(context));
         this.isConnectedState.setValue(value);
         this.onResumeAction.invoke();
         // Returns a new result object on every resume.

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * type 0 renders through W0.h_2.e and any other type through q1.a_2.a. Both pass changed | 1
- * through D.d_2.P, so bit 0 is always set, for example 4 becomes 5.
+ * type 0 renders through MainScreen.Screen and any other type through AppTheme.Content. Both pass
+ * changed | 1 through D.d_2.P, so bit 0 is always set, for example 4 becomes 5.
  */
 public final class ScreenContentLambda implements Function2 {
     public final int $type;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // The incoming value is ignored. The stored $changed is used instead.
                     changedValue.intValue();
-                    W0.h_2.e(D.d_2.P(changed | 1), composer);
+                    MainScreen.Screen(D.d_2.P(changed | 1), composer);
                     return unit;
                 }
             default:
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
                     changedValue.getClass();
                     final int flags = D.d_2.P(changed | 1);
                     L.a_2 content = ComposableSingletons.lambda0;
-                    q1.a_2.a(flags, composer);
+                    AppTheme.Content(flags, composer);
                     return unit;
                 }
         }

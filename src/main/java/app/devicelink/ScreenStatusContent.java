@@ -31,13 +31,13 @@ public final class ScreenStatusContent implements Function2 {
                 {
                     // Bit 0 is always set on the flags passed on, for example 2 becomes 3.
                     final int flags = D.d_2.P(this.$changed | 1);
-                    W0.h_2.f((IncomingFile) this.$file, composer, flags);
+                    MainScreen.IncomingRow((IncomingFile) this.$file, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     final int flags = D.d_2.P(this.$changed | 1);
-                    W0.h_2.g((OutgoingFile) this.$file, composer, flags);
+                    MainScreen.OutgoingRow((OutgoingFile) this.$file, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

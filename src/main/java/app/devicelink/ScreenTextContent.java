@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in argument order, and that order sets $type. Passing (text,
- * state, changed) gives 1, which renders through W0.h_2.m. Passing (state, text, changed) gives 0,
- * which renders through W0.h_2.p. Swapping the arguments at a call site switches the content.
+ * state, changed) gives 1, which renders through MainScreen.PairingCard. Passing (state, text,
+ * changed) gives 0, which renders through MainScreen.LinkStateLine. Swapping the arguments at a
+ * call site switches the content.
  */
 public final class ScreenTextContent implements Function2 {
     public final int $changed;
@@ -41,11 +42,11 @@ public final class ScreenTextContent implements Function2 {
                 {
                     final int flags = D.d_2.P(this.$changed | 1);
                     final LinkState state = this.$state;
-                    W0.h_2.p(flags, composer, this.$text, state);
+                    MainScreen.LinkStateLine(flags, composer, this.$text, state);
                     return Unit.INSTANCE;
                 }
             default:
-                W0.h_2.m(D.d_2.P(this.$changed | 1), composer, this.$text, this.$state);
+                MainScreen.PairingCard(D.d_2.P(this.$changed | 1), composer, this.$text, this.$state);
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ import app.pelbetor.net2.DeviceStore;
 import app.pelbetor.net2.FileSender;
 import app.pelbetor.net2.IncomingFile;
 import app.pelbetor.net2.PairedDevice;
-import app.pelbetor.net2.TransferState2;
+import app.pelbetor.net2.ReceiveState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -128,7 +128,7 @@ public class MainScreenTest {
 
     @Test
     public void aTransferInProgressShowsItsRow() {
-        FileSender.downloadState.i(new IncomingFile("a.txt", 50L, 200L, TransferState2.Receiving, 1, 2));
+        FileSender.downloadState.i(new IncomingFile("a.txt", 50L, 200L, ReceiveState.Receiving, 1, 2));
         idle();
         ViewGroup row = (ViewGroup) find("Empfange a.txt (1/2)").getParent();
         assertEquals(250, ((ProgressBar) row.getChildAt(1)).getProgress());

@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityEvent;
 import app.pelbetor.net2.FileSender;
 import app.pelbetor.net2.InputEvent;
 import app.pelbetor.net2.KeyInput;
+import app.pelbetor.net2.SenderCallback;
 import app.pelbetor.net2.SwipeInput;
 import app.pelbetor.net2.TouchInput;
 
@@ -20,7 +21,7 @@ public final class RemoteInputService extends AccessibilityService {
 
     @Override
     protected void onServiceConnected() {
-        FileSender.eventSink = new D2.l_2(6, this);
+        FileSender.eventSink = new SenderCallback(6, this);
     }
 
     @Override

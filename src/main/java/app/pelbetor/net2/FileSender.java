@@ -23,6 +23,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 // Holds the link state exposed to the UI (link state, PIN, QR code, download and
 // transfer progress) and sends queued files one at a time over the current connection.
@@ -60,7 +61,7 @@ public abstract class FileSender {
     public static volatile FrameStream linkConnection = null;
 
     public static volatile Transfer currentTransfer = null;
-    public static volatile D2.l_2 progressCallback = null;
+    public static volatile SenderCallback progressCallback = null;
 
     public static volatile app.devicelink.CaptureActionLambda activeJob = null;
     public static volatile app.devicelink.CaptureActionLambda pairingJob = null;
@@ -76,7 +77,7 @@ public abstract class FileSender {
     public static final t2.u_2 commands = t2.v_2.a(1, 5, null);
     public static final t2.u_2 commandsView = FileSender.commands;
 
-    public static volatile D2.l_2 eventSink = null;
+    public static volatile SenderCallback eventSink = null;
     public static volatile VideoConfig activeSession = null;
     // True while the screen is mirrored (ScreenCaptureService); the session ends it when the peer leaves.
     public static final t2.F_2 mirroring = t2.v_2.b(false);
@@ -158,7 +159,7 @@ public abstract class FileSender {
         if (!((Boolean) linkEnabled.getValue()).booleanValue()) return;
         // The sink is read into a local once, so a concurrent reset to null cannot strike between
         // the check and the call.
-        D2.l_2 sink = FileSender.eventSink;
+        SenderCallback sink = FileSender.eventSink;
         if (sink != null) {
             sink.invoke(event);
         }
@@ -169,11 +170,11 @@ public abstract class FileSender {
      */
     public static void failDownload() {
         IncomingFile current = (IncomingFile) downloadState.getValue();
-        downloadState.i(current != null ? IncomingFile.copy$default(current, 0L, TransferState2.Failed, 55) : null);
+        downloadState.i(current != null ? IncomingFile.copy$default(current, 0L, ReceiveState.Failed, 55) : null);
     }
 
     public static String generatePin() {
-        String code = CollectionsKt.joinToString(W0.h_2.h0(0, 6), "", "", "", -1, "...", new MultiAction(2));
+        String code = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", new MultiAction(2));
         // The code is published to pin before it is returned, so the UI and the caller see the
         // same value.
         FileSender.pin.i(code);
@@ -308,7 +309,7 @@ public abstract class FileSender {
         long transferId = nextTransferId++;
 
         Transfer tr = new Transfer(conn, transferId, name, size.element, mime, stream, index, totalCount, new MultiAction(1),
-                new D2.l_2(5, size));
+                new SenderCallback(5, size));
         currentTransfer = tr;
         t2.F_2 flow = FileSender.transferState;
         OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Offering, index, FileSender.totalCount);

@@ -10,13 +10,13 @@ public final class IncomingFile {
     public final int batchIndex;
     public final String name;
     public final long received;
-    public final TransferState2 state;
+    public final ReceiveState state;
 
     public final long total;
 
 
 
-public IncomingFile(String name, long received, long total, TransferState2 state, int batchIndex, int batchCount) {
+public IncomingFile(String name, long received, long total, ReceiveState state, int batchIndex, int batchCount) {
         Intrinsics.checkNotNullParameter(name, "name");
 
 
@@ -31,7 +31,7 @@ public IncomingFile(String name, long received, long total, TransferState2 state
         }
 
 // Copies the file, replacing received (mask bit 2) and state (mask bit 8) unless their bit is set.
-public static IncomingFile copy$default(IncomingFile incomingFile, long received, TransferState2 transferState, int order) {
+public static IncomingFile copy$default(IncomingFile incomingFile, long received, ReceiveState transferState, int order) {
         // Order 10 keeps both old values, giving a plain copy, and order 0 takes both arguments.
         // name, total, batchIndex and batchCount always carry over.
         if ((order & 2) != 0) {

@@ -628,7 +628,7 @@ public final class LinkServer {
             ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
             // Progress starts at 0 of the offered size.
-            FileSender.downloadState.j(null, new IncomingFile(off.name, 0L, off.size, TransferState2.Receiving, off.batchIndex, off.batchCount));
+            FileSender.downloadState.j(null, new IncomingFile(off.name, 0L, off.size, ReceiveState.Receiving, off.batchIndex, off.batchCount));
             return new IncomingTransfer(off.transferId, file);
         } catch (Exception e) {
             Log.w("LinkServer", "cannot open incoming file", e);
@@ -710,7 +710,7 @@ public final class LinkServer {
             if (value != null) {
                 IncomingFile latest = (IncomingFile) FileSender.downloadState.getValue();
                 // The finished progress reports the offered total as the received count.
-                doneProgress = IncomingFile.copy$default(value, latest != null ? latest.total : 0L, TransferState2.Done, 53);
+                doneProgress = IncomingFile.copy$default(value, latest != null ? latest.total : 0L, ReceiveState.Done, 53);
             } else {
                 doneProgress = null;
             }

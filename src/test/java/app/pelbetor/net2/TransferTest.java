@@ -105,7 +105,7 @@ public class TransferTest {
         peer.send(83, FileEnd.Companion.serializer(), new FileEnd(7));
         peer.sync();
 
-        assertEquals(TransferState2.Done, download().state);
+        assertEquals(ReceiveState.Done, download().state);
         assertEquals(6, download().received);
         long[] ids = downloads("a.txt");
         assertEquals(1, ids.length);
@@ -126,7 +126,7 @@ public class TransferTest {
         peer.sync();
 
         assertEquals(0, downloads("c.txt").length);
-        assertEquals(TransferState2.Failed, download().state);
+        assertEquals(ReceiveState.Failed, download().state);
     }
 
     @Test

@@ -1,21 +1,17 @@
-package D2;
+package app.pelbetor.net2;
 
-import app.pelbetor.net2.FileSender;
-import app.pelbetor.net2.OutgoingFile;
-import app.pelbetor.net2.TransferState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The project's own one-argument lambdas, merged into one class by the shrinker (it placed them in
- * this library package); kind selects the body and captured holds what that body closed over.
+ * The project's own one-argument lambdas, merged into one class by the shrinker; kind selects the body and captured holds what that body closed over.
  */
-public final class l_2 implements Function1 {
+public final class SenderCallback implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public l_2(int kind, Object captured) {
+    public SenderCallback(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -3,4 +3,4 @@ package app.pelbetor.net2;
 /**
  * IncomingFile compares these constants with ==, which enums permit.
  */
-public enum TransferState2 { Receiving, Done, Failed }
+public enum ReceiveState { Receiving, Done, Failed }

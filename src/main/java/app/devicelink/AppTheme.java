@@ -1,16 +1,14 @@
-package q1;
+package app.devicelink;
 
 import androidx.compose.material3.MaterialThemeKt;
 
-import app.devicelink.ComposableSingletons;
-import app.devicelink.ScreenContentLambda;
 
 /**
  * The app's theme wrapper composable, its content folded in: MaterialTheme around the full-size
  * surface (ComposableSingletons.lambda1) that holds the screen.
  */
-public final class a_2 {
-    public static void a(int changed, D.p_2 composer) {
+public final class AppTheme {
+    public static void Content(int changed, D.p_2 composer) {
         composer.startRestartGroup(1101960218);
         MaterialThemeKt.MaterialTheme(ComposableSingletons.lambda1, composer, 6);
         composer.endRestartGroup().updateScope(new ScreenContentLambda(changed, 1));

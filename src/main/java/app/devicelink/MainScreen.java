@@ -1,4 +1,4 @@
-package W0;
+package app.devicelink;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -26,18 +26,6 @@ import com.journeyapps.barcodescanner.ScanContract;
 
 import java.util.List;
 
-import app.devicelink.CaptureActionLambda;
-import app.devicelink.ComposableSingletons;
-import app.devicelink.ContextActionLambda;
-import app.devicelink.DeviceCard;
-import app.devicelink.DeviceLinkPermissionsCard;
-import app.devicelink.LauncherActionLambda;
-import app.devicelink.PairingCodeContent;
-import app.devicelink.PermissionRefreshEffect;
-import app.devicelink.PermissionStateInitializer;
-import app.devicelink.ScreenContentLambda;
-import app.devicelink.ScreenStatusContent;
-import app.devicelink.ScreenTextContent;
 import app.pelbetor.net2.DeviceStore;
 import app.pelbetor.net2.FileSender;
 import app.pelbetor.net2.IncomingFile;
@@ -45,34 +33,23 @@ import app.pelbetor.net2.LinkState;
 import app.pelbetor.net2.OutgoingFile;
 import app.pelbetor.net2.PairedDevice;
 import app.pelbetor.net2.TransferState;
-import app.pelbetor.net2.TransferState2;
+import app.pelbetor.net2.ReceiveState;
 import json.internal.WorkerTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's main screen composables, merged by the shrinker with library members: x =
- * RangesKt.coerceIn, h0 = RangesKt.until, o = Spacer (composer first). The app's own: e the screen,
- * p the link state line, m the pairing card, k one sharing-permission row, f and g the transfer
- * rows, Q and S the two grants only seen after a trip to the system settings.
+ * The app's main screen composables, merged by the shrinker with the library's Spacer (composer
+ * first). The app's own: the screen, the link state line, the pairing card, one sharing-permission
+ * row, the two transfer rows, and the two grants only seen after a trip to the system settings.
  */
-public final class h_2 {
+public final class MainScreen {
 
-    public static float x(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static IntRange h0(int from, int until) {
-        return RangesKt.until(from, until);
-    }
-
-    public static void o(D.p_2 composer, P.n_2 modifier) {
+    public static void Spacer(D.p_2 composer, P.n_2 modifier) {
         composer.emit(new View(composer.context), modifier);
     }
 
@@ -115,7 +92,7 @@ public final class h_2 {
     }
 
     /** The main screen. */
-    public static void e(int changed, D.p_2 composer) {
+    public static void Screen(int changed, D.p_2 composer) {
         composer.startRestartGroup(-1914212366);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         LinkState linkState = (LinkState) SnapshotStateKt.collectAsState(FileSender.linkState, composer);
@@ -173,12 +150,12 @@ public final class h_2 {
         A.G0_2.b("Verbindung", q.C_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.h, composer, 0, 0, 65534);
         SwitchKt.Switch(linkOn, new ContextActionLambda(context, 3), null, true, composer, 0);
         composer.q(true);
-        p(0, composer, peer, linkState);
+        LinkStateLine(0, composer, peer, linkState);
         if (pin != null) {
-            m(0, composer, pin, linkState);
+            PairingCard(0, composer, pin, linkState);
         }
 
-        o(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 8));
+        Spacer(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 8));
         ButtonKt.OutlinedButton(new LauncherActionLambda(scanner, 0), fillWidth, ComposableSingletons.lambda3, composer, 0);
         ButtonKt.OutlinedButton(new CaptureActionLambda(8, context), fillWidth, ComposableSingletons.lambda4, composer, 0);
         ButtonKt.OutlinedButton(new LauncherActionLambda(documents, 1), fillWidth, (Function3) (scope, c, ch) -> {
@@ -187,7 +164,7 @@ public final class h_2 {
         }, composer, 0);
 
         if (!devices.isEmpty()) {
-            o(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 8));
+            Spacer(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 8));
             text("Gekoppelte Ger\u00e4te", typography.h, composer);
         }
         for (Object item : devices) {
@@ -200,7 +177,7 @@ public final class h_2 {
             composer.q(false);
         }
 
-        o(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 8));
+        Spacer(composer, androidx.compose.foundation.layout.a_2.d(P.k_2.a, 8));
         CardKt.Card(fillWidth, new DeviceLinkPermissionsCard(
                 (Boolean) media.getValue(), new LauncherActionLambda(permissions, 2),
                 (Boolean) readSms.getValue(), new LauncherActionLambda(permissions, 3),
@@ -210,17 +187,17 @@ public final class h_2 {
                 (Boolean) remoteControl.getValue(), openSettings(context, Settings.ACTION_ACCESSIBILITY_SETTINGS)), composer, 0);
 
         if (incoming != null) {
-            f(incoming, composer, 0);
+            IncomingRow(incoming, composer, 0);
         }
         if (outgoing != null) {
-            g(outgoing, composer, 0);
+            OutgoingRow(outgoing, composer, 0);
         }
         composer.q(true);
         composer.endRestartGroup().updateScope(new ScreenContentLambda(changed, 0));
     }
 
     /** The link state line; peer is the connected or pairing peer's name. */
-    public static void p(int changed, D.p_2 composer, String peer, LinkState state) {
+    public static void LinkStateLine(int changed, D.p_2 composer, String peer, LinkState state) {
         composer.startRestartGroup(1470223711);
         String line;
         switch (state) {
@@ -242,7 +219,7 @@ public final class h_2 {
     }
 
     /** The pairing card: the PIN in groups of three, or "Gekoppelt". */
-    public static void m(int changed, D.p_2 composer, String pin, LinkState state) {
+    public static void PairingCard(int changed, D.p_2 composer, String pin, LinkState state) {
         composer.startRestartGroup(-600263049);
         CardKt.ElevatedCard(P.k_2.a.d(androidx.compose.foundation.layout.a_2.a), new PairingCodeContent(state, 1, pin), composer, 0);
         composer.endRestartGroup().updateScope(new ScreenTextContent(pin, state, changed));
@@ -252,7 +229,7 @@ public final class h_2 {
      * One sharing-permission row: icon, title and description, then a switch showing granted, or
      * the action button while not granted. $default: bit 4 enabled (true), bit 5 actionLabel (null).
      */
-    public static void k(b0.e_2 icon, String title, String description, boolean granted, boolean enabled,
+    public static void PermissionRow(b0.e_2 icon, String title, String description, boolean granted, boolean enabled,
             String actionLabel, Function0 onClick, D.p_2 composer, int changed, int defaults) {
         if ((defaults & 16) != 0) {
             enabled = true;
@@ -263,7 +240,7 @@ public final class h_2 {
         A.H0 typography = (A.H0) composer.k(A.I0_2.a);
         row(P.k_2.a.d(androidx.compose.foundation.layout.a_2.a), composer);
         A.W_2.a(icon, null, null, 0L, composer, 48, 12);
-        o(composer, androidx.compose.foundation.layout.a_2.m(12));
+        Spacer(composer, androidx.compose.foundation.layout.a_2.m(12));
         column(q.C_2.a(), composer);
         text(title, typography.i, composer);
         text(description, typography.l, composer);
@@ -281,15 +258,15 @@ public final class h_2 {
     }
 
     /** A received file's progress row. */
-    public static void f(IncomingFile file, D.p_2 composer, int changed) {
+    public static void IncomingRow(IncomingFile file, D.p_2 composer, int changed) {
         composer.startRestartGroup(-1040264436);
-        String what = file.state == TransferState2.Receiving ? "Empfange " : file.state == TransferState2.Done ? "Empfangen: " : "Fehlgeschlagen: ";
+        String what = file.state == ReceiveState.Receiving ? "Empfange " : file.state == ReceiveState.Done ? "Empfangen: " : "Fehlgeschlagen: ";
         progressRow(what + file.name + batch(file.batchIndex, file.batchCount), new CaptureActionLambda(1, file), composer);
         composer.endRestartGroup().updateScope(new ScreenStatusContent(file, changed, 0));
     }
 
     /** A sent file's progress row. */
-    public static void g(OutgoingFile file, D.p_2 composer, int changed) {
+    public static void OutgoingRow(OutgoingFile file, D.p_2 composer, int changed) {
         composer.startRestartGroup(-1337707127);
         String what = file.state == TransferState.Done ? "Gesendet: " : file.state == TransferState.Failed ? "Fehlgeschlagen: " : "Sende ";
         progressRow(what + file.name + batch(file.batchIndex, file.batchCount), new CaptureActionLambda(2, file), composer);
@@ -308,12 +285,12 @@ public final class h_2 {
     }
 
     /** Notification access granted to the relay service (the "Mitteilungen" row). */
-    public static boolean Q(Context context) {
+    public static boolean notificationAccessGranted(Context context) {
         return enabledIn(context, "enabled_notification_listeners", "app.pelbetor.notifications.NotificationRelayService");
     }
 
     /** The remote-input accessibility service switched on (the "Fernsteuerung" row). */
-    public static boolean S(Context context) {
+    public static boolean remoteControlGranted(Context context) {
         return enabledIn(context, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "app.pelbetor.input.RemoteInputService");
     }
 
