@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.pelbetor.capture.ScreenCaptureService;
 import app.pelbetor.net.ConnectionService;
 import app.pelbetor.net2.DeviceStore;
@@ -95,7 +97,7 @@ public final class ContextActionLambda implements Function1 {
                             // read the same ones.
                             intent.putExtra("result_code", resultCode);
                             intent.putExtra("data", body);
-                            L0.a_2.b(context, intent);
+                            ContextCompat.startForegroundService(context, intent);
                         }
                     }
                     return Unit.INSTANCE;
@@ -122,7 +124,7 @@ public final class ContextActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, ConnectionService.class);
                     if (on) {
-                        L0.a_2.b(context, intent);
+                        ContextCompat.startForegroundService(context, intent);
                     } else {
                         context.stopService(intent);
                     }
