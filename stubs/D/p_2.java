@@ -44,7 +44,7 @@ public final class p_2 {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final HashMap<String, Object> slots = new HashMap<>();
     private final HashMap<W0_2, Object> provided = new HashMap<>();
-    private final HashMap<t2.F_2, Runnable> observed = new HashMap<>();
+    private final HashMap<Object, Runnable> observed = new HashMap<>();
     private final ArrayList<Function1> resumeEffects = new ArrayList<>();
     private String readKey;
     private boolean scheduled;
@@ -286,9 +286,9 @@ public final class p_2 {
     }
 
     /** collectAsState's part: re-compose whenever the flow's value changes. */
-    public void observe(t2.F_2 flow) {
+    public void observe(kotlinx.coroutines.flow.MutableStateFlow flow) {
         if (observed.containsKey(flow)) return;
-        observed.put(flow, flow.observe(value -> invalidate()));
+        observed.put(flow, ((t2.F_2) flow).observe(value -> invalidate()));
     }
 
     public void addResumeEffect(Function1 effect) {

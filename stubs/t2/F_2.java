@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow / StateFlowImpl (shrinker-renamed): is a
-// real MutableStateFlow, handing on to the real one (getFlow()); i = setValue, j(expect, v) =
-// updateState (expect null: set unconditionally).
+// real MutableStateFlow, handing on to the real one (getFlow()).
 // Observing from Java: `Runnable stop = flow.observe(value -> ...)`; the listener runs on the thread
 // that changed the value, after each change to a value not equal to the previous one (as StateFlow
 // conflates); post to the main Looper if needed; stop.run() removes it. Kotlin collectors work too.
@@ -38,18 +37,6 @@ public final class F_2 implements MutableStateFlow {
                 listener.accept(after);
             }
         }
-    }
-
-    public void i(Object value) {
-        setValue(value);
-    }
-
-    public boolean j(Object expect, Object update) {
-        if (expect == null) {
-            setValue(update);
-            return true;
-        }
-        return compareAndSet(expect, update);
     }
 
     @Override

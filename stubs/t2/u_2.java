@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 // Stand-in for kotlinx.coroutines.flow.MutableSharedFlow / SharedFlowImpl (shrinker-renamed): is a
-// real MutableSharedFlow, handing on to the real one (getFlow()); q = tryEmit.
+// real MutableSharedFlow, handing on to the real one (getFlow()).
 // Collecting from Java: `Runnable stop = flow.observe(value -> ...)`; the listener gets every value
 // emitted while it is registered, on the emitting thread (post to the main Looper if needed);
 // stop.run() removes it. Kotlin collectors of the real flow work too.
@@ -35,10 +35,6 @@ public final class u_2 implements MutableSharedFlow {
         for (Consumer<Object> listener : listeners) {
             listener.accept(value);
         }
-    }
-
-    public boolean q(Object value) {
-        return tryEmit(value);
     }
 
     @Override

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the action taken for arg. 0 forgets a device by name, 1 handles the capture result,
@@ -58,10 +59,10 @@ public final class ContextActionLambda implements Function1 {
                         }
                     }
                     DeviceStore.saveDevices(context, arrayList);
-                    t2.F_2 devicesState = DeviceStore.devicesState;
+                    MutableStateFlow devicesState = DeviceStore.devicesState;
                     devicesState.getClass();
                     // The state receives the same filtered list object that was just saved.
-                    devicesState.j(null, arrayList);
+                    devicesState.setValue(arrayList);
                     Map tokenToDevice = FileSender.tokenToDevice;
                     Intrinsics.checkNotNullExpressionValue(tokenToDevice, "tokenToDevice");
                     // The map itself is held as the lock while iterating. Entries are removed
@@ -110,7 +111,7 @@ public final class ContextActionLambda implements Function1 {
                     if (!uris.isEmpty()) {
                         Context context = this.context;
 
-                        t2.F_2 linkState = FileSender.linkState;
+                        MutableStateFlow linkState = FileSender.linkState;
                         FileSender.sendFiles(context, uris);
                     }
                     return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class ContextActionLambda implements Function1 {
                         Toast.makeText(context, "Kein Waslane-Code", 0 /* LENGTH_SHORT */).show();
                         break;
                     }
-                    t2.F_2 linkState = FileSender.linkState;
+                    MutableStateFlow linkState = FileSender.linkState;
                     if (StringsKt.startsWith(contents, "pelbetor:pair:", false)) {
                         // 14 is the length of "pelbetor:pair:", so "pelbetor:pair:abc" becomes
                         // "abc". Update this value if the prefix changes.

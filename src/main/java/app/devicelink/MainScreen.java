@@ -123,7 +123,7 @@ public final class MainScreen {
 
         // The paired devices kept in the preferences, once the screen opens.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) (scope, cont) -> {
-            DeviceStore.devicesState.j(null, DeviceStore.loadDevices(context));
+            DeviceStore.devicesState.setValue(DeviceStore.loadDevices(context));
             return Unit.INSTANCE;
         }, composer);
         // start_mirror from the peer asks for screen-capture consent; text from the peer goes to

@@ -28,7 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import t2.F_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,6 +43,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callable holding two untyped arguments; kind decides which job a() runs and how first and
@@ -255,12 +255,12 @@ public final class WorkerTask implements Function0 {
                         FileSender.pendingToken = null;
                         FileSender.ready = false;
                         FileSender.linkConnection = null;
-                        FileSender.qrCode.i(null);
-                        FileSender.pin.i(null);
-                        F_2 state = FileSender.linkState;
+                        FileSender.qrCode.setValue(null);
+                        FileSender.pin.setValue(null);
+                        MutableStateFlow state = FileSender.linkState;
                         // State returns to Advertising only after every connection field has been
                         // cleared.
-                        state.j(null, LinkState.Advertising);
+                        state.setValue(LinkState.Advertising);
                     }
                 }
                 return unit;

@@ -44,13 +44,13 @@ public class MainScreenTest {
 
     @Before
     public void setUp() {
-        FileSender.pin.i(null);
-        FileSender.downloadState.i(null);
+        FileSender.pin.setValue(null);
+        FileSender.downloadState.setValue(null);
         FileSender.pendingToken = null;
         FileSender.ready = false;
-        FileSender.linkEnabled.j(null, Boolean.FALSE);
+        FileSender.linkEnabled.setValue(Boolean.FALSE);
         DeviceStore.saveDevices(RuntimeEnvironment.getApplication(), new ArrayList());
-        DeviceStore.devicesState.j(null, new ArrayList());
+        DeviceStore.devicesState.setValue(new ArrayList());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
@@ -62,7 +62,7 @@ public class MainScreenTest {
 
     @Test
     public void opensWithItsPartsAndTheSwitchStartsAndStopsTheLink() {
-        FileSender.pin.i("123456");
+        FileSender.pin.setValue("123456");
         idle();
         for (String text : new String[]{"Freigaben", "Fotos & Videos", "SMS lesen", "SMS beantworten", "Kontakte",
                 "Mitteilungen", "Fernsteuerung", "Code zum Koppeln", "123 456", "QR-Code scannen",
@@ -72,7 +72,7 @@ public class MainScreenTest {
         switchOf(find("Verbindung")).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ConnectionService.class.getName(), started.getComponent().getClassName());
-        FileSender.linkEnabled.j(null, Boolean.TRUE);
+        FileSender.linkEnabled.setValue(Boolean.TRUE);
         idle();
         switchOf(find("Verbindung")).performClick();
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
@@ -128,7 +128,7 @@ public class MainScreenTest {
 
     @Test
     public void aTransferInProgressShowsItsRow() {
-        FileSender.downloadState.i(new IncomingFile("a.txt", 50L, 200L, ReceiveState.Receiving, 1, 2));
+        FileSender.downloadState.setValue(new IncomingFile("a.txt", 50L, 200L, ReceiveState.Receiving, 1, 2));
         idle();
         ViewGroup row = (ViewGroup) find("Empfange a.txt (1/2)").getParent();
         assertEquals(250, ((ProgressBar) row.getChildAt(1)).getProgress());

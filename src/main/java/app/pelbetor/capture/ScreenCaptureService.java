@@ -75,7 +75,7 @@ public final class ScreenCaptureService extends Service implements LinkSession {
         FileSender.activeJob = new CaptureActionLambda(4, this);
         FileSender.pairingJob = new CaptureActionLambda(3, encoder);
         FileSender.session = this;
-        FileSender.mirroring.i(Boolean.TRUE);
+        FileSender.mirroring.setValue(Boolean.TRUE);
         ThreadsKt.thread(true, false, null, "pelbetor-encoder", -1, new WorkerTask(encoder, 3, new EncoderCallback()));
         return START_NOT_STICKY;
     }
@@ -86,7 +86,7 @@ public final class ScreenCaptureService extends Service implements LinkSession {
         ScreenEncoder current = encoder;
         if (current != null) {
             encoder = null;
-            FileSender.mirroring.i(Boolean.FALSE);
+            FileSender.mirroring.setValue(Boolean.FALSE);
             FileSender.activeJob = null;
             FileSender.pairingJob = null;
             FileSender.session = null;

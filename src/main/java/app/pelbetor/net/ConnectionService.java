@@ -96,7 +96,7 @@ public final class ConnectionService extends Service {
 
             battery = new BatteryLevelReceiver();
             registerReceiver(battery, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-            FileSender.linkEnabled.j(null, Boolean.TRUE);
+            FileSender.linkEnabled.setValue(Boolean.TRUE);
             FileSender.setLinkState(LinkState.Advertising);
         } catch (Exception e) {
             Log.e("ConnectionService", "link server failed to start", e);

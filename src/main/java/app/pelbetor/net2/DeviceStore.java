@@ -11,11 +11,12 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class DeviceStore {
    public static final Json json;
-   public static final t2.F_2 devicesState;
-   public static final t2.F_2 devices;
+   public static final MutableStateFlow devicesState;
+   public static final MutableStateFlow devices;
 
    static {
       // MultiAction case 3 sets only builder.c on the Json builder, whereas case 0 also sets

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Holds the link state exposed to the UI (link state, PIN, QR code, download and
 // transfer progress) and sends queued files one at a time over the current connection.
@@ -33,16 +35,16 @@ public abstract class FileSender {
      * Each *View field refers to the same object as its source field, so reading either one gives
      * the same value.
      */
-    public static final t2.F_2 linkState = t2.v_2.b(LinkState.Idle);
-    public static final t2.F_2 linkStateView = FileSender.linkState;
-    public static final t2.F_2 pin = t2.v_2.b(null);
-    public static final t2.F_2 pinView = FileSender.pin;
-    public static final t2.F_2 qrCode = t2.v_2.b(null);
-    public static final t2.F_2 qrCodeView = FileSender.qrCode;
-    public static final t2.F_2 downloadState = t2.v_2.b(null);
-    public static final t2.F_2 downloadStateView = FileSender.downloadState;
-    public static final t2.F_2 transferState = t2.v_2.b(null);
-    public static final t2.F_2 transferStateView = FileSender.transferState;
+    public static final MutableStateFlow linkState = t2.v_2.b(LinkState.Idle);
+    public static final MutableStateFlow linkStateView = FileSender.linkState;
+    public static final MutableStateFlow pin = t2.v_2.b(null);
+    public static final MutableStateFlow pinView = FileSender.pin;
+    public static final MutableStateFlow qrCode = t2.v_2.b(null);
+    public static final MutableStateFlow qrCodeView = FileSender.qrCode;
+    public static final MutableStateFlow downloadState = t2.v_2.b(null);
+    public static final MutableStateFlow downloadStateView = FileSender.downloadState;
+    public static final MutableStateFlow transferState = t2.v_2.b(null);
+    public static final MutableStateFlow transferStateView = FileSender.transferState;
     /**
      * Ids start at 1 and go up by one for each offered file. onTransferResult ignores any result
      * whose id is not the current transfer's.
@@ -69,18 +71,18 @@ public abstract class FileSender {
 
     public static volatile Context appContext = null;
 
-    public static final t2.F_2 linkEnabled = t2.v_2.b(false);
-    public static final t2.F_2 linkEnabledView = FileSender.linkEnabled;
+    public static final MutableStateFlow linkEnabled = t2.v_2.b(false);
+    public static final MutableStateFlow linkEnabledView = FileSender.linkEnabled;
 
-    public static final t2.u_2 events = t2.v_2.a(1, 5, null);
-    public static final t2.u_2 eventsView = FileSender.events;
-    public static final t2.u_2 commands = t2.v_2.a(1, 5, null);
-    public static final t2.u_2 commandsView = FileSender.commands;
+    public static final MutableSharedFlow events = t2.v_2.a(1, 5, null);
+    public static final MutableSharedFlow eventsView = FileSender.events;
+    public static final MutableSharedFlow commands = t2.v_2.a(1, 5, null);
+    public static final MutableSharedFlow commandsView = FileSender.commands;
 
     public static volatile SenderCallback eventSink = null;
     public static volatile VideoConfig activeSession = null;
     // True while the screen is mirrored (ScreenCaptureService); the session ends it when the peer leaves.
-    public static final t2.F_2 mirroring = t2.v_2.b(false);
+    public static final MutableStateFlow mirroring = t2.v_2.b(false);
     public static volatile app.pelbetor.session.LinkSession session = null;
     public static volatile BatteryStatus batteryStatus = null;
     public static volatile boolean ready = false;
@@ -112,7 +114,7 @@ public abstract class FileSender {
         OutgoingFile current = (OutgoingFile) transferState.getValue();
         // A visible outgoing entry stays on screen marked Failed. If there is no entry, the state
         // stays null.
-        transferState.i(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55) : null);
+        transferState.setValue(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55) : null);
     }
 
     // Maps a session token to its device and certificate hash.
@@ -143,15 +145,15 @@ public abstract class FileSender {
         currentTransfer = null;
         linkConnection = null;
         activeSession = null;
-        pin.i(null);
-        qrCode.i(null);
-        downloadState.i(null);
-        transferState.i(null);
+        pin.setValue(null);
+        qrCode.setValue(null);
+        downloadState.setValue(null);
+        transferState.setValue(null);
         // Once this is false, sendEvent drops events, even if the sink is still set.
-        linkEnabled.j(null, Boolean.FALSE);
+        linkEnabled.setValue(Boolean.FALSE);
         tokenToDevice.clear();
         // Idle is set last, so by the time observers see Idle, everything else is already cleared.
-        linkState.j(null, LinkState.Idle);
+        linkState.setValue(LinkState.Idle);
     }
 
     // Forwards an input event to the sink while the link is enabled.
@@ -170,14 +172,14 @@ public abstract class FileSender {
      */
     public static void failDownload() {
         IncomingFile current = (IncomingFile) downloadState.getValue();
-        downloadState.i(current != null ? IncomingFile.copy$default(current, 0L, ReceiveState.Failed, 55) : null);
+        downloadState.setValue(current != null ? IncomingFile.copy$default(current, 0L, ReceiveState.Failed, 55) : null);
     }
 
     public static String generatePin() {
         String code = CollectionsKt.joinToString(RangesKt.until(0, 6), "", "", "", -1, "...", new MultiAction(2));
         // The code is published to pin before it is returned, so the UI and the caller see the
         // same value.
-        FileSender.pin.i(code);
+        FileSender.pin.setValue(code);
         return code;
     }
 
@@ -189,10 +191,10 @@ public abstract class FileSender {
         if (transfer.transferId != transferId) return;
         if (ok) {
             OutgoingFile current = (OutgoingFile) transferState.getValue();
-            transferState.i(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Sending, 55) : null);
+            transferState.setValue(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Sending, 55) : null);
         } else {
             OutgoingFile current = (OutgoingFile) transferState.getValue();
-            transferState.i(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55) : null);
+            transferState.setValue(current != null ? OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55) : null);
             // Only a failure clears the current transfer. On success it stays current while the
             // send task runs.
             currentTransfer = null;
@@ -229,8 +231,8 @@ public abstract class FileSender {
     }
 
     public static void setLinkState(final LinkState state) {
-        t2.F_2 flow = FileSender.linkState;
-        flow.j(null, state);
+        MutableStateFlow flow = FileSender.linkState;
+        flow.setValue(state);
     }
 
     /**
@@ -301,9 +303,9 @@ public abstract class FileSender {
         // A file that cannot be opened is shown as Failed and nothing is offered. The rest of the
         // queue is not started from here.
         if (stream == null) {
-            t2.F_2 flow = FileSender.transferState;
+            MutableStateFlow flow = FileSender.transferState;
             OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Failed, index, totalCount);
-            flow.j(null, state);
+            flow.setValue(state);
             return;
         }
         long transferId = nextTransferId++;
@@ -311,9 +313,9 @@ public abstract class FileSender {
         Transfer tr = new Transfer(conn, transferId, name, size.element, mime, stream, index, totalCount, new MultiAction(1),
                 new SenderCallback(5, size));
         currentTransfer = tr;
-        t2.F_2 flow = FileSender.transferState;
+        MutableStateFlow flow = FileSender.transferState;
         OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Offering, index, FileSender.totalCount);
-        flow.j(null, state);
+        flow.setValue(state);
         ThreadsKt.thread(true, false, null, "pelbetor-offer", -1, new TransferTask(tr, 1));
     }
 }

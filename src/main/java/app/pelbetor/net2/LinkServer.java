@@ -119,7 +119,7 @@ public final class LinkServer {
             throw new IllegalArgumentException("expected HELLO, got " + firstFrame.type);
         }
         Hello peer = (Hello) stream.json.decodeFromString(Hello.Companion.serializer(), new String(firstFrame.payload, StandardCharsets.UTF_8));
-        FileSender.qrCode.i(peer.deviceName);
+        FileSender.qrCode.setValue(peer.deviceName);
         Hello reply = new Hello(deviceName, model, osVersion, (ScreenInfo) screenSource.invoke());
         stream.writeFrame(stream.json.encodeToString(Hello.Companion.serializer(), reply).getBytes(StandardCharsets.UTF_8), (byte) 1);
 
@@ -290,7 +290,7 @@ public final class LinkServer {
             ArrayList devices = new ArrayList<>(others);
             devices.add(0, new PairedDevice(peer.deviceName, peer.model, System.currentTimeMillis()));
             DeviceStore.saveDevices(context, devices);
-            DeviceStore.devices.j(null, devices);
+            DeviceStore.devices.setValue(devices);
 
             // After pairing the read timeout drops to 8 s. A timeout is not an EOFException, so it
             // ends the command loop through its finally block, and the peer must send some frame,
@@ -388,7 +388,7 @@ public final class LinkServer {
                         // Unknown command names are ignored.
                         switch (c.cmd) {
                             case "start_mirror":
-                                FileSender.events.q(Unit.INSTANCE);
+                                FileSender.events.tryEmit(Unit.INSTANCE);
                                 break;
                             case "stop_mirror": {
                                 Function0 activeJob = FileSender.activeJob;
@@ -449,22 +449,22 @@ public final class LinkServer {
                     }
                     case 96: {
                         ClipboardMessage cb = (ClipboardMessage) stream.json.decodeFromString(ClipboardMessage.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
-                        FileSender.commands.q(cb.text);
+                        FileSender.commands.tryEmit(cb.text);
                         break;
                     }
                     case -78: {
-                        NotificationReply nn = (NotificationReply) stream.json.decodeFromString(NotificationReply.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        NotificationReply reply = (NotificationReply) stream.json.decodeFromString(NotificationReply.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         NotificationReplier notifications = FileSender.notifications;
                         if (notifications != null) {
-                            notifications.reply(nn.key, nn.text);
+                            notifications.reply(reply.key, reply.text);
                         }
                         break;
                     }
                     case -77: {
-                        NotificationDismiss nd = (NotificationDismiss) stream.json.decodeFromString(NotificationDismiss.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
+                        NotificationDismiss dismiss = (NotificationDismiss) stream.json.decodeFromString(NotificationDismiss.Companion.serializer(), new String(frame.payload, StandardCharsets.UTF_8));
                         NotificationDismisser dismisser = FileSender.dismissListener;
                         if (dismisser != null) {
-                            dismisser.dismiss(nd.key);
+                            dismisser.dismiss(dismiss.key);
                         }
                         break;
                     }
@@ -628,7 +628,7 @@ public final class LinkServer {
             ctx.writeFrame(ctx.json.encodeToString(FileAccept.Companion.serializer(), resp)
                 .getBytes(StandardCharsets.UTF_8), (byte) 81);
             // Progress starts at 0 of the offered size.
-            FileSender.downloadState.j(null, new IncomingFile(off.name, 0L, off.size, ReceiveState.Receiving, off.batchIndex, off.batchCount));
+            FileSender.downloadState.setValue(new IncomingFile(off.name, 0L, off.size, ReceiveState.Receiving, off.batchIndex, off.batchCount));
             return new IncomingTransfer(off.transferId, file);
         } catch (Exception e) {
             Log.w("LinkServer", "cannot open incoming file", e);
@@ -662,7 +662,7 @@ public final class LinkServer {
             ((OutputStream) file.output).write(data, 4, length);
             long received = current.received += (long) length;
             IncomingFile value = (IncomingFile) FileSender.downloadState.getValue();
-            FileSender.downloadState.i(value != null ? IncomingFile.copy$default(value, received, null, 61) : null);
+            FileSender.downloadState.setValue(value != null ? IncomingFile.copy$default(value, received, null, 61) : null);
         } catch (Exception e) {
             Log.w("LinkServer", "write chunk failed", e);
             // After a failed write the transfer is dropped; later chunks for it then meet a null
@@ -714,7 +714,7 @@ public final class LinkServer {
             } else {
                 doneProgress = null;
             }
-            FileSender.downloadState.i(doneProgress);
+            FileSender.downloadState.setValue(doneProgress);
         } else {
             file.abort();
             FileSender.failDownload();

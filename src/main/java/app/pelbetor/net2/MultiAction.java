@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several small lambdas merged into one class; classId selects which body runs.
 public final class MultiAction implements Function1 {
@@ -28,10 +29,10 @@ public final class MultiAction implements Function1 {
          }
          case 1: {
             long sent = (Long)arg;
-            t2.F_2 state = FileSender.transferState;
+            MutableStateFlow state = FileSender.transferState;
             OutgoingFile current = (OutgoingFile)state.getValue();
             // Mask 61 replaces only the sent count and keeps the current state.
-            state.i(current != null ? OutgoingFile.copy$default(current, sent, null, 61) : null);
+            state.setValue(current != null ? OutgoingFile.copy$default(current, sent, null, 61) : null);
             return Unit.INSTANCE;
          }
          case 2:

@@ -25,7 +25,7 @@ public final class SenderCallback implements Function1 {
                 boolean ok = (Boolean) arg;
                 Ref.LongRef size = (Ref.LongRef) this.captured;
                 OutgoingFile current = (OutgoingFile) FileSender.transferState.getValue();
-                FileSender.transferState.i(current == null ? null : ok
+                FileSender.transferState.setValue(current == null ? null : ok
                         ? OutgoingFile.copy$default(current, size.element, TransferState.Done, 53)
                         : OutgoingFile.copy$default(current, 0L, TransferState.Failed, 55));
                 FileSender.currentTransfer = null;

@@ -64,11 +64,11 @@ public class RemoteInputTest {
     @Test
     public void nothingIsPerformedWhenInputIsNotAllowed() throws Exception {
         // The link switched off: sendEvent drops the event.
-        FileSender.linkEnabled.j(null, Boolean.FALSE);
+        FileSender.linkEnabled.setValue(Boolean.FALSE);
         peer.sendJson(32, "{\"action\":\"tap\",\"x\":1,\"y\":1}");
         peer.sync();
         // The remote-control row switched off: the system ends the service, which stops being the sink.
-        FileSender.linkEnabled.j(null, Boolean.TRUE);
+        FileSender.linkEnabled.setValue(Boolean.TRUE);
         input.destroy();
         peer.sendJson(33, "{\"key\":\"home\"}");
         peer.sync();

@@ -156,10 +156,10 @@ public class LinkPairingTest {
     public void idleSessionIsDroppedAfterTenMinutesUnlessMirroring() throws Exception {
         TestPeer peer = new TestPeer();
         peer.pairByPin();
-        FileSender.mirroring.i(true);
+        FileSender.mirroring.setValue(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         peer.sync();
-        FileSender.mirroring.i(false);
+        FileSender.mirroring.setValue(false);
         peer.send(48, new byte[0]);
         assertEquals("idle_disconnect", ((ControlMessage) peer.read(64, ControlMessage.Companion.serializer())).cmd);
         assertTrue(peer.closedByPhone());
