@@ -31,7 +31,7 @@ public final class TransferTask implements Function0 {
                 // A lost connection makes the frame fail; the transfer is over either way.
                 try {
                     FileAbort abort = new FileAbort(t.transferId, "cancelled");
-                    t.conn.writeFrame(t.conn.lazyBuffer.encodeToString(FileAbort.Companion.serializer(), abort).getBytes(StandardCharsets.UTF_8), (byte) 84);
+                    t.conn.writeFrame(t.conn.json.encodeToString(FileAbort.Companion.serializer(), abort).getBytes(StandardCharsets.UTF_8), (byte) 84);
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);
                 }
@@ -40,7 +40,7 @@ public final class TransferTask implements Function0 {
             case 1:
                 try {
                     FileOffer offer = new FileOffer(t.transferId, t.name, t.size, t.mime, t.index, t.count);
-                    t.conn.writeFrame(t.conn.lazyBuffer.encodeToString(FileOffer.Companion.serializer(), offer).getBytes(StandardCharsets.UTF_8), (byte) 80);
+                    t.conn.writeFrame(t.conn.json.encodeToString(FileOffer.Companion.serializer(), offer).getBytes(StandardCharsets.UTF_8), (byte) 80);
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);
                     t.finish(false);
@@ -62,7 +62,7 @@ public final class TransferTask implements Function0 {
                     }
                     if (t.aborted) return Unit.INSTANCE;
                     FileEnd end = new FileEnd(t.transferId);
-                    t.conn.writeFrame(t.conn.lazyBuffer.encodeToString(FileEnd.Companion.serializer(), end).getBytes(StandardCharsets.UTF_8), (byte) 83);
+                    t.conn.writeFrame(t.conn.json.encodeToString(FileEnd.Companion.serializer(), end).getBytes(StandardCharsets.UTF_8), (byte) 83);
                     ok = true;
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);

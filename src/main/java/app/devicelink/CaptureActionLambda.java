@@ -136,7 +136,7 @@ public final class CaptureActionLambda implements Function0 {
                         @Override
                         public Object invoke() {
                             try {
-                                byte[] bytes = stream.lazyBuffer.encodeToString(ClipboardMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
+                                byte[] bytes = stream.json.encodeToString(ClipboardMessage.Companion.serializer(), message).getBytes(Charsets.UTF_8);
                                 stream.writeFrame(bytes, (byte) 96);
                             } catch (Throwable error) {
                                 ResultKt.createFailure(error);

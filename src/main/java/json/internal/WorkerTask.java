@@ -270,7 +270,7 @@ public final class WorkerTask implements Function0 {
                 // Serialization and write failures are caught and dropped; the caller gets unit
                 // either way.
                 try {
-                    Json notificationJson = frameStream2.lazyBuffer;
+                    Json notificationJson = frameStream2.json;
                     notificationJson.getClass();
                     String encoded = notificationJson.encodeToString(PhoneNotification.Companion.serializer(), phoneNotification);
                     Charset charset = Charsets.UTF_8;
@@ -286,7 +286,7 @@ public final class WorkerTask implements Function0 {
                 FrameStream frameStream3 = (FrameStream) this.first;
                 BatteryStatus batteryStatus = (BatteryStatus) this.second;
                 try {
-                    Json batteryJson = frameStream3.lazyBuffer;
+                    Json batteryJson = frameStream3.json;
                     batteryJson.getClass();
                     String encoded = batteryJson.encodeToString(BatteryStatus.Companion.serializer(), batteryStatus);
                     Charset charset = Charsets.UTF_8;
@@ -303,7 +303,7 @@ public final class WorkerTask implements Function0 {
                 // Each notification goes out as its own frame; a failure skips only that item.
                 for (PhoneNotification notification : (ArrayList<PhoneNotification>) this.first) {
                     try {
-                        Json listJson = frameStream4.lazyBuffer;
+                        Json listJson = frameStream4.json;
                         listJson.getClass();
                         String encoded = listJson.encodeToString(PhoneNotification.Companion.serializer(), notification);
                         Charset charset = Charsets.UTF_8;

@@ -14,8 +14,6 @@ import kotlinx.serialization.json.JsonKt;
 public final class FrameStream {
     public static final FrameStreamCompanion Companion = new FrameStreamCompanion();
     public final DataInputStream input;
-    public final Json lazyBuffer;
-    // Callers name the same Json `json`.
     public final Json json;
     public final DataOutputStream output;
     public final Object writeLock;
@@ -23,8 +21,7 @@ public final class FrameStream {
     public FrameStream(DataInputStream dataInputStream, DataOutputStream dataOutputStream) {
         this.input = dataInputStream;
         this.output = dataOutputStream;
-        this.lazyBuffer = JsonKt.Json(Json.Default, new MultiAction(0));
-        this.json = this.lazyBuffer;
+        this.json = JsonKt.Json(Json.Default, new MultiAction(0));
         this.writeLock = new Object();
     }
 

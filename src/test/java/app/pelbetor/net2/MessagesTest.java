@@ -17,7 +17,7 @@ import java.util.HashSet;
 import org.junit.Test;
 import kotlinx.serialization.KSerializer;
 
-// Messages through FrameStream and the project's frame Json (FrameStream.lazyBuffer).
+// Messages through FrameStream and the project's frame Json (FrameStream.json).
 public class MessagesTest {
 
     private static FrameStream over(byte[] in, ByteArrayOutputStream out) {

@@ -105,7 +105,7 @@ public final class TestPeer implements AutoCloseable {
     }
 
     public void send(int type, KSerializer serializer, Object message) {
-        sendJson(type, stream.lazyBuffer.encodeToString(serializer, message));
+        sendJson(type, stream.json.encodeToString(serializer, message));
     }
 
     /** Reads frames until one of this type arrives (others are skipped); 10 s timeout. */
@@ -121,7 +121,7 @@ public final class TestPeer implements AutoCloseable {
     }
 
     public Object read(int type, KSerializer serializer) throws IOException {
-        return stream.lazyBuffer.decodeFromString(serializer, readText(type));
+        return stream.json.decodeFromString(serializer, readText(type));
     }
 
     /** True once the phone has closed this connection (reads and drops frames until the end). */
