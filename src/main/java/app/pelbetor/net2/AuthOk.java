@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.AuthOK$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthOk {
 
     public final String sessionId;
     public final String message;
 
-    public static final AuthOK$Companion Companion = new AuthOK$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Decoding constructor. Bits 0 and 1 (sessionId, message) must both be set. For example, seen
@@ -59,5 +59,12 @@ public final class AuthOk {
     @Override
     public final String toString() {
         return "AuthOK(sessionId=" + this.sessionId + ", message=" + this.message + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return AuthOKSerializer.INSTANCE;
+        }
     }
 }

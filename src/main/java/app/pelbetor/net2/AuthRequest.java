@@ -1,7 +1,7 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.AuthRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthRequest {
 
@@ -9,7 +9,7 @@ public final class AuthRequest {
     public final String token;
     public final String qr;
 
-    public static final AuthRequest$Companion Companion = new AuthRequest$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Each field is kept only if its bit is set, whatever the argument holds. For example, seen =
@@ -61,5 +61,12 @@ public final class AuthRequest {
     @Override
     public final String toString() {
         return "AuthRequest(pin=" + this.pin + ", token=" + this.token + ", qr=" + this.qr + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return AuthRequestSerializer.INSTANCE;
+        }
     }
 }

@@ -1,13 +1,13 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.BatteryStatus$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class BatteryStatus {
 
     public final int level;
     public final boolean charging;
-    public static final BatteryStatus$Companion Companion = new BatteryStatus$Companion();
+    public static final Companion Companion = new Companion();
 
     public BatteryStatus(int seen, int level, boolean charging) {
         // Both bits (0x03) are required. For example, seen = 2 lacks level and construction never
@@ -49,5 +49,12 @@ public final class BatteryStatus {
     public BatteryStatus(final int level, final boolean charging) {
         this.level = level;
         this.charging = charging;
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return BatteryStatusSerializer.INSTANCE;
+        }
     }
 }

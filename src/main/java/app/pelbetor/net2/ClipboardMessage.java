@@ -1,8 +1,8 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.ClipboardMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Message carrying one text value. The int-first constructor is the decoding path and checks the
@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ClipboardMessage {
 
-    public static final ClipboardMessage$Companion Companion = new ClipboardMessage$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String text;
 
@@ -53,5 +53,12 @@ public final class ClipboardMessage {
     @Override
     public final String toString() {
         return A.g_2.m(new StringBuilder("ClipboardMessage(text="), this.text, ")");
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ClipboardMessageSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.Contact$Companion;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -11,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 public final class Contact {
 
-    public static final Contact$Companion Companion = new Contact$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Only indexes 2 and 3 hold serializers, for the phones and emails lists. id and name are
@@ -79,5 +77,12 @@ public final class Contact {
     @Override
     public final String toString() {
         return "Contact(id=" + this.id + ", name=" + this.name + ", phones=" + this.phones + ", emails=" + this.emails + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ContactSerializer.INSTANCE;
+        }
     }
 }

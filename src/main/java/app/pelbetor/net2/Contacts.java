@@ -1,7 +1,5 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.Contacts$Companion;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * both fields.
  */
 public final class Contacts {
-    public static final Contacts$Companion Companion = new Contacts$Companion();
+    public static final Companion Companion = new Companion();
     public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(ContactSerializer.INSTANCE)};
     public final boolean authorized;
     public final List items;
@@ -66,5 +64,12 @@ public final class Contacts {
     @Override
     public final String toString() {
         return "Contacts(authorized=" + this.authorized + ", items=" + this.items + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ContactsSerializer.INSTANCE;
+        }
     }
 }

@@ -1,9 +1,9 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.ContactsRequest$Companion;
+import kotlinx.serialization.KSerializer;
 
 public final class ContactsRequest {
-    public static final ContactsRequest$Companion Companion = new ContactsRequest$Companion();
+    public static final Companion Companion = new Companion();
     public final boolean unused;
 
     /**
@@ -40,5 +40,12 @@ public final class ContactsRequest {
     @Override
     public final String toString() {
         return "ContactsRequest(unused=" + this.unused + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ContactsRequestSerializer.INSTANCE;
+        }
     }
 }

@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.ControlMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class ControlMessage {
-    public static final ControlMessage$Companion Companion = new ControlMessage$Companion();
+    public static final Companion Companion = new Companion();
     public final String cmd;
     public final Integer kbps;
     public final Integer degrees;
@@ -73,5 +73,12 @@ public final class ControlMessage {
     @Override
     public final String toString() {
         return "ControlMessage(cmd=" + this.cmd + ", kbps=" + this.kbps + ", degrees=" + this.degrees + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ControlMessageSerializer.INSTANCE;
+        }
     }
 }

@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.FileAbort$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class FileAbort {
-    public static final FileAbort$Companion Companion = new FileAbort$Companion();
+    public static final Companion Companion = new Companion();
     public final long transferId;
     public final String reason;
 
@@ -58,5 +58,12 @@ public final class FileAbort {
     @Override
     public final String toString() {
         return "FileAbort(transferId=" + this.transferId + ", reason=" + this.reason + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return FileAbortSerializer.INSTANCE;
+        }
     }
 }

@@ -1,14 +1,14 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.FileAccept$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reply to a file offer for one transferId. The reason is optional and may be null.
  */
 public final class FileAccept {
-   public static final FileAccept$Companion Companion = new FileAccept$Companion();
+   public static final Companion Companion = new Companion();
    public final long transferId;
    public final boolean accept;
    public final String reason;
@@ -83,4 +83,11 @@ public final class FileAccept {
       builder.append(')');
       return builder.toString();
    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return FileAcceptSerializer.INSTANCE;
+        }
+    }
 }

@@ -1,13 +1,13 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.FileEnd$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Marks the end of one transfer. It is identified only by transferId.
  */
 public final class FileEnd {
-   public static final FileEnd$Companion Companion = new FileEnd$Companion();
+   public static final Companion Companion = new Companion();
    public final long transferId;
 
    public FileEnd(long transferId) {
@@ -46,4 +46,11 @@ public final class FileEnd {
       builder.append(')');
       return builder.toString();
    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return FileEndSerializer.INSTANCE;
+        }
+    }
 }

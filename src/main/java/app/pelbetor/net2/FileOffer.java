@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.FileOffer$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Offer of one file within a batch. batchIndex and batchCount are 1 when they are missing on the
  * wire.
  */
 public final class FileOffer {
-   public static final FileOffer$Companion Companion = new FileOffer$Companion();
+   public static final Companion Companion = new Companion();
    public final long transferId;
    public final String name;
    public final long size;
@@ -104,4 +104,11 @@ public final class FileOffer {
       builder.append(')');
       return builder.toString();
    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return FileOfferSerializer.INSTANCE;
+        }
+    }
 }

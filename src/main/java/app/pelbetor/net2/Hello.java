@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.Hello$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class Hello {
-    public static final Hello$Companion Companion = new Hello$Companion();
+    public static final Companion Companion = new Companion();
     public final String deviceName;
     public final String model;
     public final String os;
@@ -86,4 +86,10 @@ public final class Hello {
         return "Hello(role=" + this.role + ", protocolVersion=" + this.protocolVersion + ", deviceName=" + this.deviceName + ", model=" + this.model + ", os=" + this.os + ", screen=" + this.screen + ")";
     }
 
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return HelloSerializer.INSTANCE;
+        }
+    }
 }

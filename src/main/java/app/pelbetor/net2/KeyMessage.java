@@ -1,14 +1,14 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.KeyMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A system key from the peer (frame 33): "back", "home", "recents" or "notifications".
  */
 public final class KeyMessage {
-    public static final KeyMessage$Companion Companion = new KeyMessage$Companion();
+    public static final Companion Companion = new Companion();
     public final String key;
 
     public KeyMessage(int seen, String key) {
@@ -39,5 +39,12 @@ public final class KeyMessage {
     @Override
     public final String toString() {
         return "KeyMessage(key=" + this.key + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return KeyMessageSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.MediaFetch$Companion;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +8,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaFetch {
-    public static final MediaFetch$Companion Companion = new MediaFetch$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * The element strategy LongSerializer.INSTANCE is the one MediaItemSerializer uses for its long fields,
      * matching List<Long>.
@@ -53,4 +51,10 @@ public final class MediaFetch {
         throw null;
     }
 
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return MediaFetchSerializer.INSTANCE;
+        }
+    }
 }

@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.MediaItem$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaItem {
-    public static final MediaItem$Companion Companion = new MediaItem$Companion();
+    public static final Companion Companion = new Companion();
 
     public final long id;
     public final String name;
@@ -72,5 +72,12 @@ public final class MediaItem {
         this.size = size;
         this.date = date;
         this.video = video;
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return MediaItemSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.MediaList$Companion;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MediaList {
 
-    public static final MediaList$Companion Companion = new MediaList$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Index 0 is null because authorized is a plain boolean written directly; only index 1 is read
@@ -71,5 +69,12 @@ public final class MediaList {
     @Override
     public final String toString() {
         return "MediaList(authorized=" + this.authorized + ", items=" + this.items + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return MediaListSerializer.INSTANCE;
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.MediaListRequest$Companion;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaListRequest {
 
-    public static final MediaListRequest$Companion Companion = new MediaListRequest$Companion();
+    public static final Companion Companion = new Companion();
 
     public final int limit;
 
@@ -43,5 +43,12 @@ public final class MediaListRequest {
     @Override
     public final String toString() {
         return A.g_2.l(new StringBuilder("MediaListRequest(limit="), this.limit, ")");
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return MediaListRequestSerializer.INSTANCE;
+        }
     }
 }

@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.MediaThumbRequest$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class MediaThumbRequest {
 
-    public static final MediaThumbRequest$Companion Companion = new MediaThumbRequest$Companion();
+    public static final Companion Companion = new Companion();
 
     public final long id;
 
@@ -42,5 +42,12 @@ public final class MediaThumbRequest {
     @Override
     public final String toString() {
         return "MediaThumbRequest(id=" + this.id + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return MediaThumbRequestSerializer.INSTANCE;
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.NotificationDismiss$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Request carrying one notification key. Its only constructor is the decoding one, which requires
@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class NotificationDismiss {
 
-    public static final NotificationDismiss$Companion Companion = new NotificationDismiss$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String key;
 
@@ -47,5 +47,12 @@ public final class NotificationDismiss {
     @Override
     public final String toString() {
         return A.g_2.m(new StringBuilder("NotificationDismiss(key="), this.key, ")");
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return NotificationDismissSerializer.INSTANCE;
+        }
     }
 }

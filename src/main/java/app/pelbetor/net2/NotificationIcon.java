@@ -1,12 +1,12 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.NotificationIcon$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationIcon {
 
-    public static final NotificationIcon$Companion Companion = new NotificationIcon$Companion();
+    public static final Companion Companion = new Companion();
 
     public final String pkg;
 
@@ -58,5 +58,12 @@ public final class NotificationIcon {
     @Override
     public final String toString() {
         return "NotificationIcon(pkg=" + this.pkg + ", png=" + this.png + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return NotificationIconSerializer.INSTANCE;
+        }
     }
 }

@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.NotificationIconRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationIconRequest {
-    public static final NotificationIconRequest$Companion Companion = new NotificationIconRequest$Companion();
+    public static final Companion Companion = new Companion();
     public final String pkg;
 
     /**
@@ -43,5 +43,12 @@ public final class NotificationIconRequest {
     @Override
     public final String toString() {
         return "NotificationIconRequest(pkg=" + this.pkg + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return NotificationIconRequestSerializer.INSTANCE;
+        }
     }
 }

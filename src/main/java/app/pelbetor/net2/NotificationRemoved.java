@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.NotificationRemoved$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationRemoved {
-    public static final NotificationRemoved$Companion Companion = new NotificationRemoved$Companion();
+    public static final Companion Companion = new Companion();
     public final String key;
 
     /**
@@ -50,5 +50,12 @@ public final class NotificationRemoved {
     @Override
     public final String toString() {
         return "NotificationRemoved(key=" + this.key + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return NotificationRemovedSerializer.INSTANCE;
+        }
     }
 }

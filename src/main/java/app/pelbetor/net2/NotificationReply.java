@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.NotificationReply$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class NotificationReply {
-    public static final NotificationReply$Companion Companion = new NotificationReply$Companion();
+    public static final Companion Companion = new Companion();
     public final String key;
 
     public final String text;
@@ -51,5 +51,12 @@ public final class NotificationReply {
     @Override
     public final String toString() {
         return "NotificationReply(key=" + this.key + ", text=" + this.text + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return NotificationReplySerializer.INSTANCE;
+        }
     }
 }

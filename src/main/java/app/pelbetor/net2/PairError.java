@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.PairError$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Pairing refusal (frame 4): a code such as need_pin or locked_out and, for a lockout, the
  * seconds left. seconds is optional and left out of the JSON when null.
  */
 public final class PairError {
-    public static final PairError$Companion Companion = new PairError$Companion();
+    public static final Companion Companion = new Companion();
     public final String code;
     public final Integer seconds;
 
@@ -49,5 +49,12 @@ public final class PairError {
     @Override
     public final String toString() {
         return "PairError(code=" + this.code + ", seconds=" + this.seconds + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PairErrorSerializer.INSTANCE;
+        }
     }
 }

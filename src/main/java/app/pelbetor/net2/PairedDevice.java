@@ -1,14 +1,14 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.PairedDevice$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Paired-device record. DeviceStore keeps lists of these as JSON in preferences.
  */
 public final class PairedDevice {
-   public static final PairedDevice$Companion Companion = new PairedDevice$Companion();
+   public static final Companion Companion = new Companion();
    public final String name;
    public final String model;
    public final long lastSeen;
@@ -71,4 +71,11 @@ public final class PairedDevice {
       builder.append(')');
       return builder.toString();
    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PairedDeviceSerializer.INSTANCE;
+        }
+    }
 }

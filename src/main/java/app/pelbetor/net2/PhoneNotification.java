@@ -1,11 +1,11 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.PhoneNotification$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneNotification {
-   public static final PhoneNotification$Companion Companion = new PhoneNotification$Companion();
+   public static final Companion Companion = new Companion();
    public final String key;
    public final String pkg;
    public final String appLabel;
@@ -106,4 +106,11 @@ public final class PhoneNotification {
       builder.append(')');
       return builder.toString();
    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return PhoneNotificationSerializer.INSTANCE;
+        }
+    }
 }

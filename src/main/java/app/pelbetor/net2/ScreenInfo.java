@@ -1,10 +1,10 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.ScreenInfo$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class ScreenInfo {
-    public static final ScreenInfo$Companion Companion = new ScreenInfo$Companion();
+    public static final Companion Companion = new Companion();
     public final int dpi;
     public final int height;
     public final int width;
@@ -57,4 +57,10 @@ public final class ScreenInfo {
         return "ScreenInfo(width=" + this.width + ", height=" + this.height + ", dpi=" + this.dpi + ")";
     }
 
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ScreenInfoSerializer.INSTANCE;
+        }
+    }
 }

@@ -1,14 +1,14 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SendSmsRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Request to send one SMS (frame -124). Both fields are required.
  */
 public final class SendSmsRequest {
-    public static final SendSmsRequest$Companion Companion = new SendSmsRequest$Companion();
+    public static final Companion Companion = new Companion();
     public final String address;
     public final String body;
 
@@ -44,5 +44,12 @@ public final class SendSmsRequest {
     @Override
     public final String toString() {
         return "SendSmsRequest(address=" + this.address + ", body=" + this.body + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SendSmsRequestSerializer.INSTANCE;
+        }
     }
 }

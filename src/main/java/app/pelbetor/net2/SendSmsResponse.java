@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SendSmsResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Result of a send (frame -123). error is null when the SMS was sent, and then left out of the
  * JSON; ok and address are required.
  */
 public final class SendSmsResponse {
-    public static final SendSmsResponse$Companion Companion = new SendSmsResponse$Companion();
+    public static final Companion Companion = new Companion();
     public final boolean ok;
     public final String address;
     public final String error;
@@ -48,5 +48,12 @@ public final class SendSmsResponse {
     @Override
     public final String toString() {
         return "SendSmsResponse(ok=" + this.ok + ", address=" + this.address + ", error=" + this.error + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SendSmsResponseSerializer.INSTANCE;
+        }
     }
 }

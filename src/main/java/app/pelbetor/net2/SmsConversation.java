@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SmsConversation$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The constructor taking a mask builds decoded values; the other takes values directly with no
  * check.
  */
 public final class SmsConversation {
-    public static final SmsConversation$Companion Companion = new SmsConversation$Companion();
+    public static final Companion Companion = new Companion();
     public final String address;
     public final long date;
     public final String name;
@@ -78,4 +78,10 @@ public final class SmsConversation {
         return "SmsConversation(threadId=" + this.threadId + ", address=" + this.address + ", name=" + this.name + ", snippet=" + this.snippet + ", date=" + this.date + ", unread=" + this.unread + ")";
     }
 
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SmsConversationSerializer.INSTANCE;
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SmsConversations$Companion;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -9,7 +7,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SmsConversations {
-    public static final SmsConversations$Companion Companion = new SmsConversations$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * Indexed by field. authorized at 0 has no entry here and is written directly; items at 1
      * wraps SmsConversationSerializer.
@@ -59,4 +57,10 @@ public final class SmsConversations {
         return "SmsConversations(authorized=" + this.authorized + ", items=" + this.items + ")";
     }
 
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SmsConversationsSerializer.INSTANCE;
+        }
+    }
 }

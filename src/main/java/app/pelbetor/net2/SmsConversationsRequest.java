@@ -1,9 +1,9 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SmsConversationsRequest$Companion;
+import kotlinx.serialization.KSerializer;
 
 public final class SmsConversationsRequest {
-    public static final SmsConversationsRequest$Companion Companion = new SmsConversationsRequest$Companion();
+    public static final Companion Companion = new Companion();
     public final int limit;
 
     /**
@@ -34,5 +34,12 @@ public final class SmsConversationsRequest {
 
     public String toString() {
         return "SmsConversationsRequest(limit=" + this.limit + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SmsConversationsRequestSerializer.INSTANCE;
+        }
     }
 }

@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SmsMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One SMS of a thread: provider id, address, body, date in epoch milliseconds and whether the
  * phone sent it. All fields are required.
  */
 public final class SmsMessage {
-    public static final SmsMessage$Companion Companion = new SmsMessage$Companion();
+    public static final Companion Companion = new Companion();
     public final long id;
     public final String address;
     public final String body;
@@ -58,5 +58,12 @@ public final class SmsMessage {
     public final String toString() {
         return "SmsMessage(id=" + this.id + ", address=" + this.address + ", body=" + this.body
                 + ", date=" + this.date + ", outgoing=" + this.outgoing + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SmsMessageSerializer.INSTANCE;
+        }
     }
 }

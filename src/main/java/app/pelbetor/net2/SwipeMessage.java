@@ -1,14 +1,14 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.SwipeMessage$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A swipe from the peer (frame 34) from (x1, y1) to (x2, y2), in screen pixels. All four fields
  * are required.
  */
 public final class SwipeMessage {
-    public static final SwipeMessage$Companion Companion = new SwipeMessage$Companion();
+    public static final Companion Companion = new Companion();
     public final int x1;
     public final int y1;
     public final int x2;
@@ -48,5 +48,12 @@ public final class SwipeMessage {
     @Override
     public final String toString() {
         return "SwipeMessage(x1=" + this.x1 + ", y1=" + this.y1 + ", x2=" + this.x2 + ", y2=" + this.y2 + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SwipeMessageSerializer.INSTANCE;
+        }
     }
 }

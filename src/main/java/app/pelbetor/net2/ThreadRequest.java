@@ -1,14 +1,14 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.ThreadRequest$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Request for one SMS thread (frame -126). threadId is required; limit is 50 when it is missing,
  * the value the serializer skips writing.
  */
 public final class ThreadRequest {
-    public static final ThreadRequest$Companion Companion = new ThreadRequest$Companion();
+    public static final Companion Companion = new Companion();
     public final long threadId;
     public final int limit;
 
@@ -42,5 +42,12 @@ public final class ThreadRequest {
     @Override
     public final String toString() {
         return "ThreadRequest(threadId=" + this.threadId + ", limit=" + this.limit + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ThreadRequestSerializer.INSTANCE;
+        }
     }
 }

@@ -1,7 +1,5 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.ThreadResponse$Companion;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The messages of one SMS thread (frame -125). Both fields are required.
  */
 public final class ThreadResponse {
-    public static final ThreadResponse$Companion Companion = new ThreadResponse$Companion();
+    public static final Companion Companion = new Companion();
     // Indexed by field: threadId at 0 is written directly; messages at 1 wraps SmsMessageSerializer.
     public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(SmsMessageSerializer.INSTANCE)};
     public final long threadId;
@@ -49,5 +47,12 @@ public final class ThreadResponse {
     @Override
     public final String toString() {
         return "ThreadResponse(threadId=" + this.threadId + ", messages=" + this.messages + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ThreadResponseSerializer.INSTANCE;
+        }
     }
 }

@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.TouchMessage$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A tap or long press from the peer (frame 32): action "tap" or "long_press", x and y in screen
  * pixels. All three fields are required.
  */
 public final class TouchMessage {
-    public static final TouchMessage$Companion Companion = new TouchMessage$Companion();
+    public static final Companion Companion = new Companion();
     public final String action;
     public final int x;
     public final int y;
@@ -47,5 +47,12 @@ public final class TouchMessage {
     @Override
     public final String toString() {
         return "TouchMessage(action=" + this.action + ", x=" + this.x + ", y=" + this.y + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return TouchMessageSerializer.INSTANCE;
+        }
     }
 }

@@ -1,15 +1,15 @@
 package app.pelbetor.net2;
 
-import app.pelbetor.net.VideoConfig$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The mirroring stream's configuration (frame 16): codec mime type, picture size in pixels and
  * csd, the codec-config bytes (SPS/PPS) in Base64 without line breaks. All fields are required.
  */
 public final class VideoConfig {
-    public static final VideoConfig$Companion Companion = new VideoConfig$Companion();
+    public static final Companion Companion = new Companion();
     public final String mime;
     public final int width;
     public final int height;
@@ -52,5 +52,12 @@ public final class VideoConfig {
     @Override
     public final String toString() {
         return "VideoConfig(mime=" + this.mime + ", width=" + this.width + ", height=" + this.height + ", csd=" + this.csd + ")";
+    }
+
+    /** serializer() gives this message's serializer. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return VideoConfigSerializer.INSTANCE;
+        }
     }
 }
