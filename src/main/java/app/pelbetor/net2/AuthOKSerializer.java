@@ -28,36 +28,34 @@ public final class AuthOKSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final AuthOk value = (AuthOk) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeStringElement(serialDesc, 0, value.sessionId);
-        composite.encodeStringElement(serialDesc, 1, value.message);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.sessionId);
+        composite.encodeStringElement(descriptor, 1, value.message);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         String sessionId = null;
         String message = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    sessionId = composite.decodeStringElement(desc, 0);
+                    sessionId = composite.decodeStringElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    message = composite.decodeStringElement(desc, 1);
+                    message = composite.decodeStringElement(descriptor, 1);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new AuthOk(seen, sessionId, message);
     }
 

@@ -22,29 +22,27 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         final AuthRequest value = (AuthRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        // A null field is written only when composite.shouldEncodeElementDefault(serialDesc, 0) is true. Otherwise it is left
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // A null field is written only when composite.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise it is left
         // out, and the decoder leaves that field null.
-        if (composite.shouldEncodeElementDefault(serialDesc, 0) || value.pin != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.pin);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.pin != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.pin);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.token != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.token);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.token != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.token);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.qr != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.qr);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.qr != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.qr);
         }
 
-        composite.endStructure(serialDesc);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = AuthRequestSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int seen = 0;
         String pin = null;
         String token = null;
@@ -54,17 +52,17 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         while (active) {
             // -1 ends the structure. Indices must match the order declared in the static block:
             // pin 0, token 1, qr 2.
-            int index = beginStructure.decodeElementIndex(desc);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    pin = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, pin);
+                    pin = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pin);
                     seen |= 1; break;
                 case 1:
-                    token = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, token);
+                    token = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
                     seen |= 2; break;
                 case 2:
-                    qr = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, qr);
+                    qr = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, qr);
                     seen |= 4; break;
                 default:
                     // An index that is not in the descriptor aborts decoding rather than being
@@ -73,7 +71,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
             }
         }
 
-        beginStructure.endStructure(desc);
+        beginStructure.endStructure(descriptor);
         return new AuthRequest(seen, pin, token, qr);
     }
 

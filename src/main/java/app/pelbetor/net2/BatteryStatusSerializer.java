@@ -23,42 +23,40 @@ public final class BatteryStatusSerializer implements GeneratedSerializer {
         final BatteryStatus value = (BatteryStatus) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Here the index comes before the value and the descriptor comes last, which is a
         // different argument order from composite.c below.
-        composite.encodeIntElement(serialDesc, 0, value.level);
-        composite.encodeBooleanElement(serialDesc, 1, value.charging);
-        composite.endStructure(serialDesc);
+        composite.encodeIntElement(descriptor, 0, value.level);
+        composite.encodeBooleanElement(descriptor, 1, value.charging);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = BatteryStatusSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int seen = 0;
         int level = 0;
         boolean charging = false;
 
         boolean active = true;
         while (active) {
-            int index = beginStructure.decodeElementIndex(desc);
+            int index = beginStructure.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 is level and index 1 is charging, and any other index
             // aborts decoding.
             if (index == -1) {
                 active = false;
             } else if (index == 0) {
-                level = beginStructure.decodeIntElement(desc, 0);
+                level = beginStructure.decodeIntElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                charging = beginStructure.decodeBooleanElement(desc, 1);
+                charging = beginStructure.decodeBooleanElement(descriptor, 1);
                 seen |= 2;
             } else {
                 throw new json.internal.UnknownFieldException(index);
             }
         }
 
-        beginStructure.endStructure(desc);
+        beginStructure.endStructure(descriptor);
         // A missing field leaves its bit clear, and the BatteryStatus constructor rejects that
         // input.
         return new BatteryStatus(seen, level, charging);

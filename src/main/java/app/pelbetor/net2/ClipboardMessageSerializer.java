@@ -39,20 +39,19 @@ public final class ClipboardMessageSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         String text = null;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean ok = true;
         while (ok) {
             // Index -1 ends the loop, and any index other than 0 throws UnknownFieldException.
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    text = dec.decodeStringElement(serialDesc, 0);
+                    text = dec.decodeStringElement(descriptor, 0);
                     // Bit 0 records that text was read; the constructor rejects input without it.
                     bits = bits | 0x00000001;
                     break;
@@ -60,7 +59,7 @@ public final class ClipboardMessageSerializer implements GeneratedSerializer {
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         return new ClipboardMessage(bits, text);
     }
 
@@ -73,10 +72,9 @@ public final class ClipboardMessageSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final ClipboardMessage self = (ClipboardMessage) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
-        enc.encodeStringElement(serialDesc, 0, self.text);
-        enc.endStructure(serialDesc);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
+        enc.encodeStringElement(descriptor, 0, self.text);
+        enc.endStructure(descriptor);
     }
 
     @Override

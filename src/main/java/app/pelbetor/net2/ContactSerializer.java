@@ -44,37 +44,36 @@ public final class ContactSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         String name = null;
         long id = 0;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         final KSerializer[] descArray = Contact.childSerializers;
         List phones = null;
         List emails = null;
         boolean ok = true;
         while (ok) {
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    id = dec.decodeLongElement(serialDesc, 0);
+                    id = dec.decodeLongElement(descriptor, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
-                    name = dec.decodeStringElement(serialDesc, 1);
+                    name = dec.decodeStringElement(descriptor, 1);
                     bits = bits | 0x00000002;
                     break;
                 case 2:
                     // The earlier value is passed back, so a repeated phones key reaches the list
                     // serializer with the list read so far.
-                    phones = (List) dec.decodeSerializableElement(serialDesc, 2, descArray[2], phones);
+                    phones = (List) dec.decodeSerializableElement(descriptor, 2, descArray[2], phones);
                     bits = bits | 0x00000004;
                     break;
                 case 3:
-                    emails = (List) dec.decodeSerializableElement(serialDesc, 3, descArray[3], emails);
+                    emails = (List) dec.decodeSerializableElement(descriptor, 3, descArray[3], emails);
                     // With all four bits set the mask is 15, the value the Contact constructor
                     // requires.
                     bits = bits | 0x00000008;
@@ -83,7 +82,7 @@ public final class ContactSerializer implements GeneratedSerializer {
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         // Argument order is bits, id, name, phones, emails, matching the Contact decoding
         // constructor.
         return new Contact(bits, id, name, phones, emails);
@@ -98,14 +97,13 @@ public final class ContactSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final Contact self = (Contact) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
-        enc.encodeLongElement(serialDesc, 0, self.id);
-        enc.encodeStringElement(serialDesc, 1, self.name);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
+        enc.encodeLongElement(descriptor, 0, self.id);
+        enc.encodeStringElement(descriptor, 1, self.name);
         final KSerializer[] descArray = Contact.childSerializers;
-        enc.encodeSerializableElement(serialDesc, 2, descArray[2], self.phones);
-        enc.encodeSerializableElement(serialDesc, 3, descArray[3], self.emails);
-        enc.endStructure(serialDesc);
+        enc.encodeSerializableElement(descriptor, 2, descArray[2], self.phones);
+        enc.encodeSerializableElement(descriptor, 3, descArray[3], self.emails);
+        enc.endStructure(descriptor);
     }
 
     @Override

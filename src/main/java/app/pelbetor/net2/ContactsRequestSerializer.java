@@ -27,7 +27,6 @@ public final class ContactsRequestSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder dataOutput, Object contactsRequest) {
         Intrinsics.checkNotNullParameter((ContactsRequest) contactsRequest, "value");
-        SerialDescriptor descriptor = ContactsRequestSerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         // unused is written only when t(descriptor) is true or its value is false. Since true is
         // the decode default, omitting it still reads back as true.
@@ -39,7 +38,6 @@ public final class ContactsRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ContactsRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean unused = false;
         int i = 1;

@@ -41,34 +41,33 @@ public final class ContactsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         boolean authorized = false;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         final KSerializer[] descArray = Contacts.childSerializers;
         List items = null;
         boolean ok = true;
         while (ok) {
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    authorized = dec.decodeBooleanElement(serialDesc, 0);
+                    authorized = dec.decodeBooleanElement(descriptor, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
                     // The earlier value is passed back, so a repeated items key reaches the list
                     // serializer with the list read so far.
-                    items = (List) dec.decodeSerializableElement(serialDesc, 1, descArray[1], items);
+                    items = (List) dec.decodeSerializableElement(descriptor, 1, descArray[1], items);
                     bits = bits | 0x00000002;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         // bits is 3 only when both fields were read.
         return new Contacts(bits, authorized, items);
     }
@@ -82,11 +81,10 @@ public final class ContactsSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final Contacts self = (Contacts) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
-        enc.encodeBooleanElement(serialDesc, 0, self.authorized);
-        enc.encodeSerializableElement(serialDesc, 1, Contacts.childSerializers[1], self.items);
-        enc.endStructure(serialDesc);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
+        enc.encodeBooleanElement(descriptor, 0, self.authorized);
+        enc.encodeSerializableElement(descriptor, 1, Contacts.childSerializers[1], self.items);
+        enc.endStructure(descriptor);
     }
 
     @Override

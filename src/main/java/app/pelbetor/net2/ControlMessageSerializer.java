@@ -31,7 +31,6 @@ public final class ControlMessageSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder dataOutput, Object controlMessage) {
         Intrinsics.checkNotNullParameter((ControlMessage) controlMessage, "value");
-        SerialDescriptor descriptor = ControlMessageSerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, ((ControlMessage) controlMessage).cmd);
         // kbps and degrees are skipped when null unless t(descriptor) is true. The decoder then
@@ -47,7 +46,6 @@ public final class ControlMessageSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ControlMessageSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int bitOr = 0;
         int i = 1;

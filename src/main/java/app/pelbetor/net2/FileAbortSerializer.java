@@ -28,7 +28,6 @@ public final class FileAbortSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder dataOutput, Object fileAbort) {
         Intrinsics.checkNotNullParameter((FileAbort) fileAbort, "value");
-        SerialDescriptor descriptor = FileAbortSerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, ((FileAbort) fileAbort).transferId);
         output.encodeStringElement(descriptor, 1, ((FileAbort) fileAbort).reason);
@@ -37,7 +36,6 @@ public final class FileAbortSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = FileAbortSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         String reason = null;

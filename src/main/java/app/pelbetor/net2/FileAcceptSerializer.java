@@ -31,7 +31,6 @@ public final class FileAcceptSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder dataOutput, Object fileAccept) {
         Intrinsics.checkNotNullParameter((FileAccept) fileAccept, "value");
-        SerialDescriptor descriptor = FileAcceptSerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, ((FileAccept) fileAccept).transferId);
         output.encodeBooleanElement(descriptor, 1, ((FileAccept) fileAccept).accept);
@@ -45,7 +44,6 @@ public final class FileAcceptSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = FileAcceptSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int bitOr = 0;
         boolean accept = false;

@@ -36,28 +36,27 @@ public final class FileEndSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       int reading = 1;
       long transferId = 0L;
       int seenMask = 0;
 
       while (reading != 0) {
-         int index = composite.decodeElementIndex(desc);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             // Any index other than 0 is an unknown field and throws UnknownFieldException.
             if (index != 0) {
                throw new json.internal.UnknownFieldException(index);
             }
 
-            transferId = composite.decodeLongElement(desc, 0);
+            transferId = composite.decodeLongElement(descriptor, 0);
             seenMask |= 1;
          } else {
             reading = 0;
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       // If transferId never arrived, seenMask stays 0 and the FileEnd constructor throws.
       return new FileEnd(seenMask, transferId);
    }
@@ -66,10 +65,9 @@ public final class FileEndSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       FileEnd fileEnd = (FileEnd)value;
       Intrinsics.checkNotNullParameter(fileEnd, "value");
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeLongElement(desc, 0, fileEnd.transferId);
-      composite.endStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeLongElement(descriptor, 0, fileEnd.transferId);
+      composite.endStructure(descriptor);
    }
 
     @Override

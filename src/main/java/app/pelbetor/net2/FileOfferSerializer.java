@@ -46,8 +46,7 @@ public final class FileOfferSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       long transferId = 0L;
       long size = 0L;
       String name = null;
@@ -58,35 +57,35 @@ public final class FileOfferSerializer implements GeneratedSerializer {
       int batchCount = 0;
 
       while (reading != 0) {
-         int index = composite.decodeElementIndex(desc);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = 0;
                break;
             case 0:
-               transferId = composite.decodeLongElement(desc, 0);
+               transferId = composite.decodeLongElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               name = composite.decodeStringElement(desc, 1);
+               name = composite.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               size = composite.decodeLongElement(desc, 2);
+               size = composite.decodeLongElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               mime = composite.decodeStringElement(desc, 3);
+               mime = composite.decodeStringElement(descriptor, 3);
                seenMask |= 8;
                break;
             case 4:
                // Batch values use decodeIntElement. The other fields use decodeLongElement or
                // decodeStringElement, matching the order returned by childSerializers().
-               batchIndex = composite.decodeIntElement(desc, 4);
+               batchIndex = composite.decodeIntElement(descriptor, 4);
                seenMask |= 16;
                break;
             case 5:
-               batchCount = composite.decodeIntElement(desc, 5);
+               batchCount = composite.decodeIntElement(descriptor, 5);
                seenMask |= 32;
                break;
             default:
@@ -94,7 +93,7 @@ public final class FileOfferSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       // Example: all four required fields plus batchIndex give seenMask 31, which passes the check
       // against 15. batchCount then defaults to 1.
       return new FileOffer(seenMask, transferId, name, size, mime, batchIndex, batchCount);
@@ -104,28 +103,27 @@ public final class FileOfferSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       FileOffer offer = (FileOffer)value;
       Intrinsics.checkNotNullParameter(offer, "value");
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeLongElement(desc, 0, offer.transferId);
-      composite.encodeStringElement(desc, 1, offer.name);
-      composite.encodeLongElement(desc, 2, offer.size);
-      composite.encodeStringElement(desc, 3, offer.mime);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeLongElement(descriptor, 0, offer.transferId);
+      composite.encodeStringElement(descriptor, 1, offer.name);
+      composite.encodeLongElement(descriptor, 2, offer.size);
+      composite.encodeStringElement(descriptor, 3, offer.mime);
       // Batch fields are written only when they differ from the default of 1 or defaults are encoded.
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 4);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
       int batchValue = offer.batchIndex;
       // Skipping a value of 1 is sound only because decoding restores 1 for a missing field. The
       // two defaults must change together. Note that h takes the index first, unlike j and p.
       if (encodeDefaults || batchValue != 1) {
-         composite.encodeIntElement(desc, 4, batchValue);
+         composite.encodeIntElement(descriptor, 4, batchValue);
       }
 
-      encodeDefaults = composite.shouldEncodeElementDefault(desc, 5);
+      encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 5);
       batchValue = offer.batchCount;
       if (encodeDefaults || batchValue != 1) {
-         composite.encodeIntElement(desc, 5, batchValue);
+         composite.encodeIntElement(descriptor, 5, batchValue);
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
    }
 
     @Override

@@ -45,27 +45,25 @@ public final class HelloSerializer implements GeneratedSerializer {
         Hello hello = (Hello) value;
         Intrinsics.checkNotNullParameter(hello, "value");
 
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        composite.encodeStringElement(desc, 0, hello.role);
-        composite.encodeIntElement(desc, 1, hello.protocolVersion);
-        composite.encodeStringElement(desc, 2, hello.deviceName);
+        composite.encodeStringElement(descriptor, 0, hello.role);
+        composite.encodeIntElement(descriptor, 1, hello.protocolVersion);
+        composite.encodeStringElement(descriptor, 2, hello.deviceName);
 
-        composite.encodeStringElement(desc, 3, hello.model);
-        composite.encodeStringElement(desc, 4, hello.os);
+        composite.encodeStringElement(descriptor, 3, hello.model);
+        composite.encodeStringElement(descriptor, 4, hello.os);
         // The optional screen is written only when it is set or defaults are encoded.
-        if (composite.shouldEncodeElementDefault(desc, 5) || hello.screen != null) {
-            composite.encodeNullableSerializableElement(desc, 5, ScreenInfoSerializer.INSTANCE, hello.screen);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || hello.screen != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, ScreenInfoSerializer.INSTANCE, hello.screen);
         }
 
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         int seenMask = 0, protocolVersion = 0;
         String role = null, deviceName = null, model = null, os = null;
@@ -74,33 +72,33 @@ public final class HelloSerializer implements GeneratedSerializer {
         // screen, and without it Hello stores null. The current screen value, null at first, is
         // handed to the call at index 5.
         while (reading != 0) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    role = composite.decodeStringElement(desc, 0);
+                    role = composite.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    protocolVersion = composite.decodeIntElement(desc, 1);
+                    protocolVersion = composite.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    deviceName = composite.decodeStringElement(desc, 2);
+                    deviceName = composite.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    model = composite.decodeStringElement(desc, 3);
+                    model = composite.decodeStringElement(descriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    os = composite.decodeStringElement(desc, 4);
+                    os = composite.decodeStringElement(descriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    screen = (ScreenInfo) composite.decodeNullableSerializableElement(desc, 5, ScreenInfoSerializer.INSTANCE, screen);
+                    screen = (ScreenInfo) composite.decodeNullableSerializableElement(descriptor, 5, ScreenInfoSerializer.INSTANCE, screen);
                     seenMask |= 32;
                     break;
                 default:
@@ -108,7 +106,7 @@ public final class HelloSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new Hello(seenMask, role, protocolVersion, deviceName, model, os, screen);
     }
 

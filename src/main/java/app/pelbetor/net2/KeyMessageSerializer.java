@@ -26,31 +26,29 @@ public final class KeyMessageSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final KeyMessage value = (KeyMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeStringElement(serialDesc, 0, value.key);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.key);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         String key = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    key = composite.decodeStringElement(desc, 0);
+                    key = composite.decodeStringElement(descriptor, 0);
                     seen |= 1; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new KeyMessage(seen, key);
     }
 

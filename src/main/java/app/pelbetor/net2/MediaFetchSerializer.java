@@ -21,38 +21,36 @@ public final class MediaFetchSerializer implements GeneratedSerializer {
         final MediaFetch value = (MediaFetch) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // ids is always written. The same list strategy is used here, in the decoder and in childSerializers().
-        composite.encodeSerializableElement(serialDesc, 0, MediaFetch.serializers[0], value.ids);
-        composite.endStructure(serialDesc);
+        composite.encodeSerializableElement(descriptor, 0, MediaFetch.serializers[0], value.ids);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = MediaFetchSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final KSerializer[] strategyArray = MediaFetch.serializers;
         int seen = 0;
         Object ids = null;
 
         boolean active = true;
         while (active) {
-            int index = beginStructure.decodeElementIndex(desc);
+            int index = beginStructure.decodeElementIndex(descriptor);
             if (index == -1) {
                 active = false;
             } else {
                 // The only element is 0. Any other index aborts decoding.
                 if (index != 0) throw new json.internal.UnknownFieldException(index);
 
-                ids = (List) beginStructure.decodeSerializableElement(desc, 0, strategyArray[0], ids);
+                ids = (List) beginStructure.decodeSerializableElement(descriptor, 0, strategyArray[0], ids);
                 // seen becomes 1 only when ids is read. If it is absent, seen stays 0 and the
                 // MediaFetch constructor rejects the input.
                 seen = 1;
             }
         }
 
-        beginStructure.endStructure(desc);
+        beginStructure.endStructure(descriptor);
         return new MediaFetch(seen, (List) ids);
     }
 

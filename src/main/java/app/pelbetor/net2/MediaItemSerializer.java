@@ -24,22 +24,20 @@ public final class MediaItemSerializer implements GeneratedSerializer {
         final MediaItem value = (MediaItem) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All six fields are always written, in index order 0 to 5, matching the descriptor.
-        composite.encodeLongElement(serialDesc, 0, value.id);
-        composite.encodeStringElement(serialDesc, 1, value.name);
-        composite.encodeStringElement(serialDesc, 2, value.mime);
-        composite.encodeLongElement(serialDesc, 3, value.size);
-        composite.encodeLongElement(serialDesc, 4, value.date);
-        composite.encodeBooleanElement(serialDesc, 5, value.video);
-        composite.endStructure(serialDesc);
+        composite.encodeLongElement(descriptor, 0, value.id);
+        composite.encodeStringElement(descriptor, 1, value.name);
+        composite.encodeStringElement(descriptor, 2, value.mime);
+        composite.encodeLongElement(descriptor, 3, value.size);
+        composite.encodeLongElement(descriptor, 4, value.date);
+        composite.encodeBooleanElement(descriptor, 5, value.video);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = MediaItemSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int seen = 0;
 
         boolean video = false;
@@ -49,35 +47,35 @@ public final class MediaItemSerializer implements GeneratedSerializer {
 
         boolean active = true;
         while (active) {
-            int index = beginStructure.decodeElementIndex(desc);
+            int index = beginStructure.decodeElementIndex(descriptor);
             // Each index sets its own bit. A complete item has seen = 0x3F, and a missing date
             // leaves seen = 0x2F.
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    id = beginStructure.decodeLongElement(desc, 0);
+                    id = beginStructure.decodeLongElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    name = beginStructure.decodeStringElement(desc, 1);
+                    name = beginStructure.decodeStringElement(descriptor, 1);
                     seen |= 2; break;
                 case 2:
-                    mime = beginStructure.decodeStringElement(desc, 2);
+                    mime = beginStructure.decodeStringElement(descriptor, 2);
                     seen |= 4; break;
                 case 3:
-                    size = beginStructure.decodeLongElement(desc, 3);
+                    size = beginStructure.decodeLongElement(descriptor, 3);
                     seen |= 8; break;
                 case 4:
-                    date = beginStructure.decodeLongElement(desc, 4);
+                    date = beginStructure.decodeLongElement(descriptor, 4);
                     seen |= 0x10; break;
                 case 5:
-                    video = beginStructure.decodeBooleanElement(desc, 5);
+                    video = beginStructure.decodeBooleanElement(descriptor, 5);
                     seen |= 0x20; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
 
-        beginStructure.endStructure(desc);
+        beginStructure.endStructure(descriptor);
         return new MediaItem(seen, id, name, mime, size, date, video);
     }
 

@@ -36,28 +36,27 @@ public final class MediaListRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         // Stays 0 when limit is absent, but the constructor then ignores it because bit 0 is
         // clear.
         int limit = 0;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean ok = true;
         while (ok) {
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    limit = dec.decodeIntElement(serialDesc, 0);
+                    limit = dec.decodeIntElement(descriptor, 0);
                     bits = bits | 0x00000001;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         return new MediaListRequest(bits, limit);
     }
 
@@ -70,13 +69,12 @@ public final class MediaListRequestSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final MediaListRequest self = (MediaListRequest) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
         // the default limit is only written when the encoder asks for it
-        if (enc.shouldEncodeElementDefault(serialDesc, 0) || self.limit != 300) {
-            enc.encodeIntElement(serialDesc, 0, self.limit);
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || self.limit != 300) {
+            enc.encodeIntElement(descriptor, 0, self.limit);
         }
-        enc.endStructure(serialDesc);
+        enc.endStructure(descriptor);
     }
 
     @Override

@@ -41,27 +41,26 @@ public final class MediaListSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         boolean authorized = false;
         List items = null;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         final KSerializer[] descArray = MediaList.childSerializers;
         boolean ok = true;
         while (ok) {
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    authorized = dec.decodeBooleanElement(serialDesc, 0);
+                    authorized = dec.decodeBooleanElement(descriptor, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
                     // The previously read value is passed back in, so a repeated items key reaches
                     // the list serializer together with the earlier list.
-                    items = (List) dec.decodeSerializableElement(serialDesc, 1, descArray[1], items);
+                    items = (List) dec.decodeSerializableElement(descriptor, 1, descArray[1], items);
                     // With both bits set the mask is 3, which the MediaList constructor requires.
                     bits = bits | 0x00000002;
                     break;
@@ -69,7 +68,7 @@ public final class MediaListSerializer implements GeneratedSerializer {
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         return new MediaList(bits, authorized, items);
     }
 
@@ -82,11 +81,10 @@ public final class MediaListSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final MediaList self = (MediaList) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
-        enc.encodeBooleanElement(serialDesc, 0, self.authorized);
-        enc.encodeSerializableElement(serialDesc, 1, MediaList.childSerializers[1], self.items);
-        enc.endStructure(serialDesc);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
+        enc.encodeBooleanElement(descriptor, 0, self.authorized);
+        enc.encodeSerializableElement(descriptor, 1, MediaList.childSerializers[1], self.items);
+        enc.endStructure(descriptor);
     }
 
     @Override

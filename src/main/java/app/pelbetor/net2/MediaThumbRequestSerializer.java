@@ -37,28 +37,27 @@ public final class MediaThumbRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         // The 0 default never reaches an instance, because without bit 0 the constructor rejects
         // the input.
         long id = 0;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean ok = true;
         while (ok) {
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    id = dec.decodeLongElement(serialDesc, 0);
+                    id = dec.decodeLongElement(descriptor, 0);
                     bits = bits | 0x00000001;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         return new MediaThumbRequest(bits, id);
     }
 
@@ -71,11 +70,10 @@ public final class MediaThumbRequestSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final MediaThumbRequest self = (MediaThumbRequest) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
         // id is always written, since there is no default to omit, unlike MediaListRequest.limit.
-        enc.encodeLongElement(serialDesc, 0, self.id);
-        enc.endStructure(serialDesc);
+        enc.encodeLongElement(descriptor, 0, self.id);
+        enc.endStructure(descriptor);
     }
 
     @Override

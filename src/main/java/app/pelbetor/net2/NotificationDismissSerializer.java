@@ -37,21 +37,20 @@ public final class NotificationDismissSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         String key = null;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean ok = true;
         while (ok) {
             // Index -1 ends the loop; an index outside the descriptor throws UnknownFieldException rather than
             // being skipped.
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    key = dec.decodeStringElement(serialDesc, 0);
+                    key = dec.decodeStringElement(descriptor, 0);
                     // This bit alone makes the input complete for NotificationDismiss, so a read
                     // with no key field is rejected.
                     bits = bits | 0x00000001;
@@ -60,7 +59,7 @@ public final class NotificationDismissSerializer implements GeneratedSerializer 
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         return new NotificationDismiss(bits, key);
     }
 
@@ -73,11 +72,10 @@ public final class NotificationDismissSerializer implements GeneratedSerializer 
     public final void serialize(final Encoder encoder, final Object obj) {
         final NotificationDismiss self = (NotificationDismiss) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
         // key is written at index 0, the same index the decoder expects.
-        enc.encodeStringElement(serialDesc, 0, self.key);
-        enc.endStructure(serialDesc);
+        enc.encodeStringElement(descriptor, 0, self.key);
+        enc.endStructure(descriptor);
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class NotificationIconRequestSerializer implements GeneratedSeriali
     @Override
     public final void serialize(Encoder dataOutput, Object notificationIconRequest) {
         Intrinsics.checkNotNullParameter((NotificationIconRequest) notificationIconRequest, "value");
-        SerialDescriptor descriptor = NotificationIconRequestSerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, ((NotificationIconRequest) notificationIconRequest).pkg);
         output.endStructure(descriptor);
@@ -35,7 +34,6 @@ public final class NotificationIconRequestSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = NotificationIconRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         int mask = 0;

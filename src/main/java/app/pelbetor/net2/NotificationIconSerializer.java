@@ -40,31 +40,30 @@ public final class NotificationIconSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor serialDesc = descriptor;
         String pkg = null;
         String png = null;
         int bits = 0;
-        final CompositeDecoder dec = decoder.beginStructure(serialDesc);
+        final CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean ok = true;
         while (ok) {
-            final int index = dec.decodeElementIndex(serialDesc);
+            final int index = dec.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     ok = false;
                     break;
                 case 0:
-                    pkg = dec.decodeStringElement(serialDesc, 0);
+                    pkg = dec.decodeStringElement(descriptor, 0);
                     bits = bits | 0x00000001;
                     break;
                 case 1:
-                    png = dec.decodeStringElement(serialDesc, 1);
+                    png = dec.decodeStringElement(descriptor, 1);
                     bits = bits | 0x00000002;
                     break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        dec.endStructure(serialDesc);
+        dec.endStructure(descriptor);
         // The constructor takes pkg first and the mask second, unlike the other message classes.
         // pkg and png are both strings, so swapping them compiles but exchanges the fields.
         return new NotificationIcon(pkg, bits, png);
@@ -79,12 +78,11 @@ public final class NotificationIconSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final NotificationIcon self = (NotificationIcon) obj;
         Intrinsics.checkNotNullParameter(self, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        final CompositeEncoder enc = encoder.beginStructure(serialDesc);
-        enc.encodeStringElement(serialDesc, 0, self.pkg);
+        final CompositeEncoder enc = encoder.beginStructure(descriptor);
+        enc.encodeStringElement(descriptor, 0, self.pkg);
         // Both fields are always written, so a decode of this output sets mask 3.
-        enc.encodeStringElement(serialDesc, 1, self.png);
-        enc.endStructure(serialDesc);
+        enc.encodeStringElement(descriptor, 1, self.png);
+        enc.endStructure(descriptor);
     }
 
     @Override

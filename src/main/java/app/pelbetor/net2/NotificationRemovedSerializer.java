@@ -27,7 +27,6 @@ public final class NotificationRemovedSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder dataOutput, Object notificationRemoved) {
         Intrinsics.checkNotNullParameter((NotificationRemoved) notificationRemoved, "value");
-        SerialDescriptor descriptor = NotificationRemovedSerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, ((NotificationRemoved) notificationRemoved).key);
         output.endStructure(descriptor);
@@ -35,7 +34,6 @@ public final class NotificationRemovedSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = NotificationRemovedSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         int mask = 0;

@@ -27,7 +27,6 @@ public final class NotificationReplySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder dataOutput, Object notificationReply) {
         Intrinsics.checkNotNullParameter((NotificationReply) notificationReply, "value");
-        SerialDescriptor descriptor = NotificationReplySerializer.descriptor;
         CompositeEncoder output = dataOutput.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, ((NotificationReply) notificationReply).key);
         output.encodeStringElement(descriptor, 1, ((NotificationReply) notificationReply).text);
@@ -36,7 +35,6 @@ public final class NotificationReplySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = NotificationReplySerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int i = 1;
         // Bit 1 is for key and bit 2 for text. Both must be seen, giving 3, or construction fails.

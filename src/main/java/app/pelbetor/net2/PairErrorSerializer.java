@@ -30,39 +30,37 @@ public final class PairErrorSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final PairError value = (PairError) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeStringElement(serialDesc, 0, value.code);
-        // A null seconds is written only when t(serialDesc) is true.
-        if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.seconds != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.seconds);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.code);
+        // A null seconds is written only when t(descriptor) is true.
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.seconds != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.seconds);
         }
-        composite.endStructure(serialDesc);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         String code = null;
         Integer seconds = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    code = composite.decodeStringElement(desc, 0);
+                    code = composite.decodeStringElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    seconds = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, seconds);
+                    seconds = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, seconds);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new PairError(seen, code, seconds);
     }
 

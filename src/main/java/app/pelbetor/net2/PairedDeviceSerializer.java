@@ -40,8 +40,7 @@ public final class PairedDeviceSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String name = null;
       String model = null;
       int reading = 1;
@@ -49,7 +48,7 @@ public final class PairedDeviceSerializer implements GeneratedSerializer {
       long lastSeen = 0L;
 
       while (reading != 0) {
-         int index = composite.decodeElementIndex(desc);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -58,14 +57,14 @@ public final class PairedDeviceSerializer implements GeneratedSerializer {
                      throw new json.internal.UnknownFieldException(index);
                   }
 
-                  lastSeen = composite.decodeLongElement(desc, 2);
+                  lastSeen = composite.decodeLongElement(descriptor, 2);
                   seenMask |= 4;
                } else {
-                  model = composite.decodeStringElement(desc, 1);
+                  model = composite.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
                }
             } else {
-               name = composite.decodeStringElement(desc, 0);
+               name = composite.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -73,7 +72,7 @@ public final class PairedDeviceSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       // A missing field leaves name or model null or lastSeen 0. The constructor rejects that
       // unless all three bits are set.
       return new PairedDevice(seenMask, name, model, lastSeen);
@@ -83,13 +82,12 @@ public final class PairedDeviceSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       PairedDevice device = (PairedDevice)value;
       Intrinsics.checkNotNullParameter(device, "value");
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // All three fields are always written, in descriptor index order.
-      composite.encodeStringElement(desc, 0, device.name);
-      composite.encodeStringElement(desc, 1, device.model);
-      composite.encodeLongElement(desc, 2, device.lastSeen);
-      composite.endStructure(desc);
+      composite.encodeStringElement(descriptor, 0, device.name);
+      composite.encodeStringElement(descriptor, 1, device.model);
+      composite.encodeLongElement(descriptor, 2, device.lastSeen);
+      composite.endStructure(descriptor);
    }
 
     @Override

@@ -44,8 +44,7 @@ public final class PhoneNotificationSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String key = null;
       String pkg = null;
       String appLabel = null;
@@ -57,38 +56,38 @@ public final class PhoneNotificationSerializer implements GeneratedSerializer {
       int seenMask = 0;
 
       while (reading != 0) {
-         int index = composite.decodeElementIndex(desc);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = 0;
                break;
             case 0:
-               key = composite.decodeStringElement(desc, 0);
+               key = composite.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               pkg = composite.decodeStringElement(desc, 1);
+               pkg = composite.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               appLabel = composite.decodeStringElement(desc, 2);
+               appLabel = composite.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               title = composite.decodeStringElement(desc, 3);
+               title = composite.decodeStringElement(descriptor, 3);
                seenMask |= 8;
                break;
             case 4:
-               text = composite.decodeStringElement(desc, 4);
+               text = composite.decodeStringElement(descriptor, 4);
                seenMask |= 16;
                break;
             case 5:
-               time = composite.decodeLongElement(desc, 5);
+               time = composite.decodeLongElement(descriptor, 5);
                seenMask |= 32;
                break;
             case 6:
                // canReply uses decodeBooleanElement. time, at index 5, uses decodeLongElement.
-               canReply = composite.decodeBooleanElement(desc, 6);
+               canReply = composite.decodeBooleanElement(descriptor, 6);
                seenMask |= 64;
                break;
             default:
@@ -96,7 +95,7 @@ public final class PhoneNotificationSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       // A missing string stays null here. The constructor throws unless bits 1 to 32 are all set,
       // which makes 63.
       return new PhoneNotification(seenMask, key, pkg, appLabel, title, text, time, canReply);
@@ -106,22 +105,21 @@ public final class PhoneNotificationSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       PhoneNotification notification = (PhoneNotification)value;
       Intrinsics.checkNotNullParameter(notification, "value");
-      SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.beginStructure(desc);
-      composite.encodeStringElement(desc, 0, notification.key);
-      composite.encodeStringElement(desc, 1, notification.pkg);
-      composite.encodeStringElement(desc, 2, notification.appLabel);
-      composite.encodeStringElement(desc, 3, notification.title);
-      composite.encodeStringElement(desc, 4, notification.text);
-      composite.encodeLongElement(desc, 5, notification.time);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeStringElement(descriptor, 0, notification.key);
+      composite.encodeStringElement(descriptor, 1, notification.pkg);
+      composite.encodeStringElement(descriptor, 2, notification.appLabel);
+      composite.encodeStringElement(descriptor, 3, notification.title);
+      composite.encodeStringElement(descriptor, 4, notification.text);
+      composite.encodeLongElement(descriptor, 5, notification.time);
       // canReply is written only when true or when defaults are encoded.
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 6);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 6);
       boolean canReply = notification.canReply;
       if (encodeDefaults || canReply) {
-         composite.encodeBooleanElement(desc, 6, canReply);
+         composite.encodeBooleanElement(descriptor, 6, canReply);
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
    }
 
     @Override

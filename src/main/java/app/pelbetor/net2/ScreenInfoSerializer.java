@@ -38,18 +38,16 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ScreenInfo screenInfo = (ScreenInfo) value;
         Intrinsics.checkNotNullParameter(screenInfo, "value");
-        SerialDescriptor thisDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(thisDesc);
-        composite.encodeIntElement(thisDesc, 0, screenInfo.width);
-        composite.encodeIntElement(thisDesc, 1, screenInfo.height);
-        composite.encodeIntElement(thisDesc, 2, screenInfo.dpi);
-        composite.endStructure(thisDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, screenInfo.width);
+        composite.encodeIntElement(descriptor, 1, screenInfo.height);
+        composite.encodeIntElement(descriptor, 2, screenInfo.dpi);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor thisDesc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(thisDesc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         int dpi = 0;
         int mask = 0;
@@ -59,21 +57,21 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
         // give mask 7, which ScreenInfo requires. An index of -1 ends the loop and any other
         // unknown index throws.
         while (reading != 0) {
-            int decIndex = composite.decodeElementIndex(thisDesc);
+            int decIndex = composite.decodeElementIndex(descriptor);
             switch (decIndex) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    width = composite.decodeIntElement(thisDesc, 0);
+                    width = composite.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    height = composite.decodeIntElement(thisDesc, 1);
+                    height = composite.decodeIntElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    dpi = composite.decodeIntElement(thisDesc, 2);
+                    dpi = composite.decodeIntElement(descriptor, 2);
                     mask |= 4;
                     break;
                 default:
@@ -81,7 +79,7 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.endStructure(thisDesc);
+        composite.endStructure(descriptor);
         return new ScreenInfo(mask, width, height, dpi);
     }
 

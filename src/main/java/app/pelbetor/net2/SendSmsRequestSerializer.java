@@ -27,36 +27,34 @@ public final class SendSmsRequestSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final SendSmsRequest value = (SendSmsRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeStringElement(serialDesc, 0, value.address);
-        composite.encodeStringElement(serialDesc, 1, value.body);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.address);
+        composite.encodeStringElement(descriptor, 1, value.body);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         String address = null;
         String body = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    address = composite.decodeStringElement(desc, 0);
+                    address = composite.decodeStringElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    body = composite.decodeStringElement(desc, 1);
+                    body = composite.decodeStringElement(descriptor, 1);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SendSmsRequest(seen, address, body);
     }
 

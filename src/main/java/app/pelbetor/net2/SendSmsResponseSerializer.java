@@ -31,43 +31,41 @@ public final class SendSmsResponseSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final SendSmsResponse value = (SendSmsResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeBooleanElement(serialDesc, 0, value.ok);
-        composite.encodeStringElement(serialDesc, 1, value.address);
-        if (composite.shouldEncodeElementDefault(serialDesc, 2) || value.error != null) {
-            composite.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.error);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, value.ok);
+        composite.encodeStringElement(descriptor, 1, value.address);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.error != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.error);
         }
-        composite.endStructure(serialDesc);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         boolean ok = false;
         String address = null;
         String error = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    ok = composite.decodeBooleanElement(desc, 0);
+                    ok = composite.decodeBooleanElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    address = composite.decodeStringElement(desc, 1);
+                    address = composite.decodeStringElement(descriptor, 1);
                     seen |= 2; break;
                 case 2:
-                    error = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, error);
+                    error = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
                     seen |= 4; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SendSmsResponse(seen, ok, address, error);
     }
 

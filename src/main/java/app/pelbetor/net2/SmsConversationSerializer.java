@@ -44,21 +44,19 @@ public final class SmsConversationSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         SmsConversation conversation = (SmsConversation) value;
         Intrinsics.checkNotNullParameter(conversation, "value");
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeLongElement(desc, 0, conversation.threadId);
-        composite.encodeStringElement(desc, 1, conversation.address);
-        composite.encodeStringElement(desc, 2, conversation.name);
-        composite.encodeStringElement(desc, 3, conversation.snippet);
-        composite.encodeLongElement(desc, 4, conversation.date);
-        composite.encodeBooleanElement(desc, 5, conversation.unread);
-        composite.endStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, conversation.threadId);
+        composite.encodeStringElement(descriptor, 1, conversation.address);
+        composite.encodeStringElement(descriptor, 2, conversation.name);
+        composite.encodeStringElement(descriptor, 3, conversation.snippet);
+        composite.encodeLongElement(descriptor, 4, conversation.date);
+        composite.encodeBooleanElement(descriptor, 5, conversation.unread);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
         int seenMask = 0;
         boolean unread = false;
@@ -68,33 +66,33 @@ public final class SmsConversationSerializer implements GeneratedSerializer {
         // the mask SmsConversation requires. The string locals start null and reach the object
         // only if that check passes.
         while (reading != 0) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    threadId = composite.decodeLongElement(desc, 0);
+                    threadId = composite.decodeLongElement(descriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    address = composite.decodeStringElement(desc, 1);
+                    address = composite.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    name = composite.decodeStringElement(desc, 2);
+                    name = composite.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    snippet = composite.decodeStringElement(desc, 3);
+                    snippet = composite.decodeStringElement(descriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    date = composite.decodeLongElement(desc, 4);
+                    date = composite.decodeLongElement(descriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    unread = composite.decodeBooleanElement(desc, 5);
+                    unread = composite.decodeBooleanElement(descriptor, 5);
                     seenMask |= 32;
                     break;
                 default:
@@ -102,7 +100,7 @@ public final class SmsConversationSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SmsConversation(seenMask, threadId, address, name, snippet, date, unread);
     }
 

@@ -36,35 +36,33 @@ public final class SmsConversationsRequestSerializer implements GeneratedSeriali
     public void serialize(Encoder encoder, Object value) {
         SmsConversationsRequest request = (SmsConversationsRequest) value;
         Intrinsics.checkNotNullParameter(request, "value");
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // 50 is the default limit and is skipped unless defaults are encoded.
-        if (composite.shouldEncodeElementDefault(desc, 0) || request.limit != 50) {
-            composite.encodeIntElement(desc, 0, request.limit);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || request.limit != 50) {
+            composite.encodeIntElement(descriptor, 0, request.limit);
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // If index 0 never arrives, bit 1 stays clear and SmsConversationsRequest substitutes 50,
         // so an omitted default decodes as 50.
         int limit = 0, seenMask = 0, reading = 1;
         while (reading != 0) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                limit = composite.decodeIntElement(desc, 0);
+                limit = composite.decodeIntElement(descriptor, 0);
                 seenMask |= 1;
             } else {
                 reading = 0;
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SmsConversationsRequest(seenMask, limit);
     }
 

@@ -39,35 +39,33 @@ public final class SmsConversationsSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         SmsConversations conversations = (SmsConversations) value;
         Intrinsics.checkNotNullParameter(conversations, "value");
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        composite.encodeBooleanElement(desc, 0, conversations.authorized);
+        composite.encodeBooleanElement(descriptor, 0, conversations.authorized);
         // The list entry comes from SmsConversations.childSerializers, so encoding, decoding and
         // childSerializers() all use the same entry.
-        composite.encodeSerializableElement(desc, 1, SmsConversations.childSerializers[1], conversations.items);
-        composite.endStructure(desc);
+        composite.encodeSerializableElement(descriptor, 1, SmsConversations.childSerializers[1], conversations.items);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] serializers = SmsConversations.childSerializers;
         List list = null;
         int reading = 1;
         int seenMask = 0;
         boolean authorized = false;
         while (reading != 0) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             // Bit 1 marks authorized and bit 2 marks items; SmsConversations needs both (3). Index
             // -1 ends the loop, and any other index throws.
             if (index != -1) {
                 if (index == 0) {
-                    authorized = composite.decodeBooleanElement(desc, 0);
+                    authorized = composite.decodeBooleanElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    list = (List) composite.decodeSerializableElement(desc, 1, serializers[1], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 1, serializers[1], list);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -78,7 +76,7 @@ public final class SmsConversationsSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SmsConversations(seenMask, authorized, list);
     }
 

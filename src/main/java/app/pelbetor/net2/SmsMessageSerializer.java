@@ -32,20 +32,18 @@ public final class SmsMessageSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final SmsMessage value = (SmsMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeLongElement(serialDesc, 0, value.id);
-        composite.encodeStringElement(serialDesc, 1, value.address);
-        composite.encodeStringElement(serialDesc, 2, value.body);
-        composite.encodeLongElement(serialDesc, 3, value.date);
-        composite.encodeBooleanElement(serialDesc, 4, value.outgoing);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, value.id);
+        composite.encodeStringElement(descriptor, 1, value.address);
+        composite.encodeStringElement(descriptor, 2, value.body);
+        composite.encodeLongElement(descriptor, 3, value.date);
+        composite.encodeBooleanElement(descriptor, 4, value.outgoing);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         long id = 0L;
         String address = null;
@@ -54,29 +52,29 @@ public final class SmsMessageSerializer implements GeneratedSerializer {
         boolean outgoing = false;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    id = composite.decodeLongElement(desc, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    address = composite.decodeStringElement(desc, 1);
+                    address = composite.decodeStringElement(descriptor, 1);
                     seen |= 2; break;
                 case 2:
-                    body = composite.decodeStringElement(desc, 2);
+                    body = composite.decodeStringElement(descriptor, 2);
                     seen |= 4; break;
                 case 3:
-                    date = composite.decodeLongElement(desc, 3);
+                    date = composite.decodeLongElement(descriptor, 3);
                     seen |= 8; break;
                 case 4:
-                    outgoing = composite.decodeBooleanElement(desc, 4);
+                    outgoing = composite.decodeBooleanElement(descriptor, 4);
                     seen |= 16; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SmsMessage(seen, id, address, body, date, outgoing);
     }
 

@@ -29,35 +29,33 @@ public final class SwipeMessageSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final SwipeMessage value = (SwipeMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeIntElement(serialDesc, 0, value.x1);
-        composite.encodeIntElement(serialDesc, 1, value.y1);
-        composite.encodeIntElement(serialDesc, 2, value.x2);
-        composite.encodeIntElement(serialDesc, 3, value.y2);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, value.x1);
+        composite.encodeIntElement(descriptor, 1, value.y1);
+        composite.encodeIntElement(descriptor, 2, value.x2);
+        composite.encodeIntElement(descriptor, 3, value.y2);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         int[] values = new int[4];
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 active = false;
             } else if (index >= 0 && index < 4) {
                 // Index i is x1, y1, x2, y2 in that order, and sets bit 1 << i.
-                values[index] = composite.decodeIntElement(desc, index);
+                values[index] = composite.decodeIntElement(descriptor, index);
                 seen |= 1 << index;
             } else {
                 throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new SwipeMessage(seen, values[0], values[1], values[2], values[3]);
     }
 

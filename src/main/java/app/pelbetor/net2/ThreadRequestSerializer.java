@@ -28,39 +28,37 @@ public final class ThreadRequestSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final ThreadRequest value = (ThreadRequest) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeLongElement(serialDesc, 0, value.threadId);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, value.threadId);
         // 50 is the default limit and is skipped unless defaults are encoded.
-        if (composite.shouldEncodeElementDefault(serialDesc, 1) || value.limit != 50) {
-            composite.encodeIntElement(serialDesc, 1, value.limit);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.limit != 50) {
+            composite.encodeIntElement(descriptor, 1, value.limit);
         }
-        composite.endStructure(serialDesc);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         long threadId = 0L;
         int limit = 0;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    threadId = composite.decodeLongElement(desc, 0);
+                    threadId = composite.decodeLongElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    limit = composite.decodeIntElement(desc, 1);
+                    limit = composite.decodeIntElement(descriptor, 1);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new ThreadRequest(seen, threadId, limit);
     }
 

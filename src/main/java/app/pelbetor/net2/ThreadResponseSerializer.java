@@ -28,37 +28,35 @@ public final class ThreadResponseSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final ThreadResponse value = (ThreadResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeLongElement(serialDesc, 0, value.threadId);
-        composite.encodeSerializableElement(serialDesc, 1, ThreadResponse.childSerializers[1], value.messages);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, value.threadId);
+        composite.encodeSerializableElement(descriptor, 1, ThreadResponse.childSerializers[1], value.messages);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] children = ThreadResponse.childSerializers;
         int seen = 0;
         long threadId = 0L;
         List messages = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    threadId = composite.decodeLongElement(desc, 0);
+                    threadId = composite.decodeLongElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    messages = (List) composite.decodeSerializableElement(desc, 1, children[1], messages);
+                    messages = (List) composite.decodeSerializableElement(descriptor, 1, children[1], messages);
                     seen |= 2; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new ThreadResponse(seen, threadId, messages);
     }
 

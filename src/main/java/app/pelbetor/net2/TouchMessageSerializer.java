@@ -29,41 +29,39 @@ public final class TouchMessageSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final TouchMessage value = (TouchMessage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeStringElement(serialDesc, 0, value.action);
-        composite.encodeIntElement(serialDesc, 1, value.x);
-        composite.encodeIntElement(serialDesc, 2, value.y);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.action);
+        composite.encodeIntElement(descriptor, 1, value.x);
+        composite.encodeIntElement(descriptor, 2, value.y);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         String action = null;
         int x = 0;
         int y = 0;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    action = composite.decodeStringElement(desc, 0);
+                    action = composite.decodeStringElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    x = composite.decodeIntElement(desc, 1);
+                    x = composite.decodeIntElement(descriptor, 1);
                     seen |= 2; break;
                 case 2:
-                    y = composite.decodeIntElement(desc, 2);
+                    y = composite.decodeIntElement(descriptor, 2);
                     seen |= 4; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new TouchMessage(seen, action, x, y);
     }
 

@@ -30,19 +30,17 @@ public final class VideoConfigSerializer implements GeneratedSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final VideoConfig value = (VideoConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        final SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDesc);
-        composite.encodeStringElement(serialDesc, 0, value.mime);
-        composite.encodeIntElement(serialDesc, 1, value.width);
-        composite.encodeIntElement(serialDesc, 2, value.height);
-        composite.encodeStringElement(serialDesc, 3, value.csd);
-        composite.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.mime);
+        composite.encodeIntElement(descriptor, 1, value.width);
+        composite.encodeIntElement(descriptor, 2, value.height);
+        composite.encodeStringElement(descriptor, 3, value.csd);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         String mime = null;
         int width = 0;
@@ -50,26 +48,26 @@ public final class VideoConfigSerializer implements GeneratedSerializer {
         String csd = null;
         boolean active = true;
         while (active) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: active = false; break;
                 case 0:
-                    mime = composite.decodeStringElement(desc, 0);
+                    mime = composite.decodeStringElement(descriptor, 0);
                     seen |= 1; break;
                 case 1:
-                    width = composite.decodeIntElement(desc, 1);
+                    width = composite.decodeIntElement(descriptor, 1);
                     seen |= 2; break;
                 case 2:
-                    height = composite.decodeIntElement(desc, 2);
+                    height = composite.decodeIntElement(descriptor, 2);
                     seen |= 4; break;
                 case 3:
-                    csd = composite.decodeStringElement(desc, 3);
+                    csd = composite.decodeStringElement(descriptor, 3);
                     seen |= 8; break;
                 default:
                     throw new json.internal.UnknownFieldException(index);
             }
         }
-        composite.endStructure(desc);
+        composite.endStructure(descriptor);
         return new VideoConfig(seen, mime, width, height, csd);
     }
 
