@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the action taken for arg. 0 forgets a device by name, 1 handles the capture result,
@@ -59,10 +58,8 @@ public final class ContextActionLambda implements Function1 {
                         }
                     }
                     DeviceStore.saveDevices(context, arrayList);
-                    MutableStateFlow devicesState = DeviceStore.devicesState;
-                    devicesState.getClass();
                     // The state receives the same filtered list object that was just saved.
-                    devicesState.setValue(arrayList);
+                    DeviceStore.devicesState.setValue(arrayList);
                     Map tokenToDevice = FileSender.tokenToDevice;
                     Intrinsics.checkNotNullExpressionValue(tokenToDevice, "tokenToDevice");
                     // The map itself is held as the lock while iterating. Entries are removed
@@ -109,10 +106,7 @@ public final class ContextActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(uris, "uris");
                     // An empty selection sends nothing.
                     if (!uris.isEmpty()) {
-                        Context context = this.context;
-
-                        MutableStateFlow linkState = FileSender.linkState;
-                        FileSender.sendFiles(context, uris);
+                        FileSender.sendFiles(this.context, uris);
                     }
                     return Unit.INSTANCE;
                 }
@@ -144,7 +138,6 @@ public final class ContextActionLambda implements Function1 {
                         Toast.makeText(context, "Kein Waslane-Code", 0 /* LENGTH_SHORT */).show();
                         break;
                     }
-                    MutableStateFlow linkState = FileSender.linkState;
                     if (StringsKt.startsWith(contents, "pelbetor:pair:", false)) {
                         // 14 is the length of "pelbetor:pair:", so "pelbetor:pair:abc" becomes
                         // "abc". Update this value if the prefix changes.

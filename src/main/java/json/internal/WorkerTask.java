@@ -22,7 +22,6 @@ import transfer.TransferTask;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -43,7 +42,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callable holding two untyped arguments; kind decides which job a() runs and how first and
@@ -257,59 +255,49 @@ public final class WorkerTask implements Function0 {
                         FileSender.linkConnection = null;
                         FileSender.qrCode.setValue(null);
                         FileSender.pin.setValue(null);
-                        MutableStateFlow state = FileSender.linkState;
                         // State returns to Advertising only after every connection field has been
                         // cleared.
-                        state.setValue(LinkState.Advertising);
+                        FileSender.linkState.setValue(LinkState.Advertising);
                     }
                 }
                 return unit;
             case 5:
-                FrameStream frameStream2 = (FrameStream) this.first;
+                FrameStream notificationStream = (FrameStream) this.first;
                 PhoneNotification phoneNotification = (PhoneNotification) this.second;
                 // Serialization and write failures are caught and dropped; the caller gets unit
                 // either way.
                 try {
-                    Json notificationJson = frameStream2.json;
-                    notificationJson.getClass();
-                    String encoded = notificationJson.encodeToString(PhoneNotification.Companion.serializer(), phoneNotification);
-                    Charset charset = Charsets.UTF_8;
-                    byte[] bytes = encoded.getBytes(charset);
+                    String encoded = notificationStream.json.encodeToString(PhoneNotification.Companion.serializer(), phoneNotification);
+                    byte[] bytes = encoded.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Notification frames use type byte -80, the same as the list case below.
-                    frameStream2.writeFrame(bytes, (byte) -80);
+                    notificationStream.writeFrame(bytes, (byte) -80);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
                 return unit;
             case 6:
-                FrameStream frameStream3 = (FrameStream) this.first;
+                FrameStream batteryStream = (FrameStream) this.first;
                 BatteryStatus batteryStatus = (BatteryStatus) this.second;
                 try {
-                    Json batteryJson = frameStream3.json;
-                    batteryJson.getClass();
-                    String encoded = batteryJson.encodeToString(BatteryStatus.Companion.serializer(), batteryStatus);
-                    Charset charset = Charsets.UTF_8;
-                    byte[] bytes = encoded.getBytes(charset);
+                    String encoded = batteryStream.json.encodeToString(BatteryStatus.Companion.serializer(), batteryStatus);
+                    byte[] bytes = encoded.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Battery status frames use type byte -96.
-                    frameStream3.writeFrame(bytes, (byte) -96);
+                    batteryStream.writeFrame(bytes, (byte) -96);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
                 return unit;
             default:
-                FrameStream frameStream4 = (FrameStream) this.second;
+                FrameStream listStream = (FrameStream) this.second;
                 // Each notification goes out as its own frame; a failure skips only that item.
                 for (PhoneNotification notification : (ArrayList<PhoneNotification>) this.first) {
                     try {
-                        Json listJson = frameStream4.json;
-                        listJson.getClass();
-                        String encoded = listJson.encodeToString(PhoneNotification.Companion.serializer(), notification);
-                        Charset charset = Charsets.UTF_8;
-                        byte[] bytes = encoded.getBytes(charset);
+                        String encoded = listStream.json.encodeToString(PhoneNotification.Companion.serializer(), notification);
+                        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                        frameStream4.writeFrame(bytes, (byte) -80);
+                        listStream.writeFrame(bytes, (byte) -80);
                     } catch (Throwable th3) {
                         ResultKt.createFailure(th3);
                     }

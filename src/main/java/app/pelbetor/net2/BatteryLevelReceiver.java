@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.concurrent.ThreadsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BatteryLevelReceiver extends BroadcastReceiver {
     @Override
@@ -26,7 +25,6 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
                 } else {
                     charging = true;
                 }
-                MutableStateFlow state = FileSender.linkState;
                 // Percentage by integer division: level 45 of scale 50 gives 90, and level 1 of
                 // scale 3 gives 33.
                 final BatteryStatus battery = new BatteryStatus(level * 100 / scale, charging);

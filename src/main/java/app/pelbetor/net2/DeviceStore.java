@@ -34,8 +34,7 @@ public abstract class DeviceStore {
          // Mode 0 is Context.MODE_PRIVATE. A null value means nothing has been saved yet.
          String stored = context.getSharedPreferences("pelbetor_paired", 0).getString("devices", null);
          if (stored != null) {
-            Json format = json;
-            result = (List)format.decodeFromString(new ArrayListSerializer(PairedDevice.Companion.serializer()), stored);
+            result = (List)json.decodeFromString(new ArrayListSerializer(PairedDevice.Companion.serializer()), stored);
             if (result == null) {
                result = empty;
             }
@@ -43,8 +42,8 @@ public abstract class DeviceStore {
             result = empty;
          }
       } catch (Throwable error) {
-         // Parse and preference errors are caught and wrapped. An Result.Failure result is replaced by the
-         // empty list below.
+         // Parse and preference errors are caught and wrapped. A Result.Failure result is replaced by
+         // the empty list below.
          result = ResultKt.createFailure(error);
       }
 
@@ -53,9 +52,8 @@ public abstract class DeviceStore {
 
    public static void saveDevices(Context context, ArrayList devices) {
       SharedPreferences.Editor editor = context.getSharedPreferences("pelbetor_paired", 0).edit();
-      Json format = json;
       // apply() updates memory at once and writes to disk in the background, without reporting a
       // failure.
-      editor.putString("devices", format.encodeToString(new ArrayListSerializer(PairedDevice.Companion.serializer()), devices)).apply();
+      editor.putString("devices", json.encodeToString(new ArrayListSerializer(PairedDevice.Companion.serializer()), devices)).apply();
    }
 }

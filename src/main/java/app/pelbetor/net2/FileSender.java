@@ -231,8 +231,7 @@ public abstract class FileSender {
     }
 
     public static void setLinkState(final LinkState state) {
-        MutableStateFlow flow = FileSender.linkState;
-        flow.setValue(state);
+        FileSender.linkState.setValue(state);
     }
 
     /**
@@ -303,9 +302,7 @@ public abstract class FileSender {
         // A file that cannot be opened is shown as Failed and nothing is offered. The rest of the
         // queue is not started from here.
         if (stream == null) {
-            MutableStateFlow flow = FileSender.transferState;
-            OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Failed, index, totalCount);
-            flow.setValue(state);
+            transferState.setValue(new OutgoingFile(name, 0L, size.element, TransferState.Failed, index, totalCount));
             return;
         }
         long transferId = nextTransferId++;
@@ -313,9 +310,7 @@ public abstract class FileSender {
         Transfer tr = new Transfer(conn, transferId, name, size.element, mime, stream, index, totalCount, new MultiAction(1),
                 new SenderCallback(5, size));
         currentTransfer = tr;
-        MutableStateFlow flow = FileSender.transferState;
-        OutgoingFile state = new OutgoingFile(name, 0L, size.element, TransferState.Offering, index, FileSender.totalCount);
-        flow.setValue(state);
+        transferState.setValue(new OutgoingFile(name, 0L, size.element, TransferState.Offering, index, FileSender.totalCount));
         ThreadsKt.thread(true, false, null, "pelbetor-offer", -1, new TransferTask(tr, 1));
     }
 }
