@@ -113,7 +113,6 @@ public final class ContextActionLambda implements Function1 {
             case 3:
                 {
                     boolean on = ((Boolean) arg).booleanValue();
-                    ConnectionService.Companion.getClass();
                     Context context = this.context;
 
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -135,7 +134,7 @@ public final class ContextActionLambda implements Function1 {
                     }
                     // Anything without the pairing prefix gets a toast and stops here.
                     if (!StringsKt.startsWith(contents, "pelbetor:pair:", false)) {
-                        Toast.makeText(context, "Kein Waslane-Code", 0 /* LENGTH_SHORT */).show();
+                        Toast.makeText(context, "Kein Waslane-Code", Toast.LENGTH_SHORT).show();
                         break;
                     }
                     if (StringsKt.startsWith(contents, "pelbetor:pair:", false)) {
@@ -156,7 +155,7 @@ public final class ContextActionLambda implements Function1 {
                         FileSender.ready = true;
                         message = "Gerät wird gekoppelt…";
                     }
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
         }
         return Unit.INSTANCE;

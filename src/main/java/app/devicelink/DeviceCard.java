@@ -54,7 +54,6 @@ public final class DeviceCard implements Function3 {
             int rowHash = composer.N_3;
             n0_2 rowLocals = composer.m();
             P.n_2 rowMaterialized = P.a_2.c(composer, rowModifier);
-            m0.f.o.getClass();
             m0.j_2 nodeFactory = m0.e_2.b;
             composer.T();
             if (composer.M) {

@@ -72,7 +72,6 @@ public final class DeviceLinkPermissionsCard implements Function3 {
             P.n_2 materializedModifier = P.a_2.c(composer, paddedModifier);
             // getClass() throws NullPointerException if m0.f.o is null, so that failure happens
             // before any node work starts.
-            m0.f.o.getClass();
             m0.j_2 nodeConstructor = m0.e_2.b;
             composer.T();
             // Exactly one of l or c0 runs, chosen by M. The setters below run in both cases.

@@ -84,7 +84,6 @@ public final class PairingCodeContent implements Function3 {
                         int compositeHash = composer.N_3;
                         n0_2 localMap = composer.m();
                         P.n_2 materialized = P.a_2.c(composer, paddedModifier);
-                        m0.f.o.getClass();
                         m0.j_2 nodeFactory = m0.e_2.b;
                         composer.T();
                         if (composer.M) {

@@ -3,6 +3,7 @@ package app.devicelink;
 import D.c0_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class PermissionStateInitializer implements Function0 {
         while (i < length) {
             // A result of 0 counts as granted and any other value as denied. The loop stops at the
             // first denial.
-            if (ContextCompat.checkSelfPermission(context, mediaPermissions[i]) != 0) {
+            if (ContextCompat.checkSelfPermission(context, mediaPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
                 break;
             }
@@ -62,11 +63,11 @@ public final class PermissionStateInitializer implements Function0 {
         this.storagePermission.setValue(storageGranted);
         // SMS reading, SMS sending and contacts are each checked on their own, with the same
         // 0-means-granted rule.
-        Boolean readSmsGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == 0;
+        Boolean readSmsGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED;
         this.readSmsPermission.setValue(readSmsGranted);
-        Boolean sendSmsGranted = ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == 0;
+        Boolean sendSmsGranted = ContextCompat.checkSelfPermission(context, "android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED;
         this.sendSmsPermission.setValue(sendSmsGranted);
-        Boolean readContactsGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0;
+        Boolean readContactsGranted = ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
         this.readContactsPermission.setValue(readContactsGranted);
         return Unit.INSTANCE;
     }

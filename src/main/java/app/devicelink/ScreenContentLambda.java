@@ -19,7 +19,6 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Reading the field makes sure ComposableSingletons is loaded. The local
                     // itself is not kept.
-                    L.a_2 content = ComposableSingletons.lambda0;
                     this.$changed = $changed;
                     return;
                 }
@@ -35,20 +34,16 @@ public final class ScreenContentLambda implements Function2 {
         final int changed = this.$changed;
         final int type = this.$type;
         final D.p_2 composer = (D.p_2) composerArg;
-        final Integer changedValue = (Integer) changedArg;
         switch (type) {
             case 0:
                 {
-                    // The incoming value is ignored. The stored $changed is used instead.
-                    changedValue.intValue();
+                    // The incoming changed value is ignored. The stored $changed is used instead.
                     MainScreen.Screen(D.d_2.P(changed | 1), composer);
                     return unit;
                 }
             default:
                 {
-                    changedValue.getClass();
                     final int flags = D.d_2.P(changed | 1);
-                    L.a_2 content = ComposableSingletons.lambda0;
                     AppTheme.Content(flags, composer);
                     return unit;
                 }

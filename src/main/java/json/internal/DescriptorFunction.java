@@ -23,7 +23,6 @@ public final class DescriptorFunction extends FunctionReferenceImpl implements F
                 int index = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
                 OptionalFieldTracker optionalFieldTracker = (OptionalFieldTracker) this.receiver;
-                optionalFieldTracker.getClass();
                 // True for a required element whose type is nullable.
                 boolean skip = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
                 // The result is also stored, so the tracker keeps the last decision made.

@@ -73,7 +73,7 @@ public final class ConnectionService extends Service {
     public void onCreate() {
         super.onCreate();
         try {
-            SharedPreferences settings = getSharedPreferences(SETTINGS, 0);
+            SharedPreferences settings = getSharedPreferences(SETTINGS, MODE_PRIVATE);
             String host = settings.getString(KEY_HOST, null);
             String name = Settings.Global.getString(getContentResolver(), Settings.Global.DEVICE_NAME);
             if (name == null) name = Build.MODEL;

@@ -31,8 +31,8 @@ public abstract class DeviceStore {
       Object empty = CollectionsKt.emptyList();
       Object result;
       try {
-         // Mode 0 is Context.MODE_PRIVATE. A null value means nothing has been saved yet.
-         String stored = context.getSharedPreferences("pelbetor_paired", 0).getString("devices", null);
+         // A null value means nothing has been saved yet.
+         String stored = context.getSharedPreferences("pelbetor_paired", Context.MODE_PRIVATE).getString("devices", null);
          if (stored != null) {
             result = (List)json.decodeFromString(new ArrayListSerializer(PairedDevice.Companion.serializer()), stored);
             if (result == null) {
@@ -51,7 +51,7 @@ public abstract class DeviceStore {
    }
 
    public static void saveDevices(Context context, ArrayList devices) {
-      SharedPreferences.Editor editor = context.getSharedPreferences("pelbetor_paired", 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences("pelbetor_paired", Context.MODE_PRIVATE).edit();
       // apply() updates memory at once and writes to disk in the background, without reporting a
       // failure.
       editor.putString("devices", json.encodeToString(new ArrayListSerializer(PairedDevice.Companion.serializer()), devices)).apply();
