@@ -36,7 +36,7 @@ public final class LauncherActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // Must match the list that PermissionStateInitializer checks.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
                 } else {
                     permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};

@@ -38,7 +38,7 @@ public final class PermissionStateInitializer implements Function0 {
         // From API 33 on, storage is checked as separate image and video permissions. Below 33,
         // the single READ_EXTERNAL_STORAGE is checked. The list must match LauncherActionLambda
         // kind 2 so the request and the check cover the same permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mediaPermissions = new String[]{
                     "android.permission.READ_MEDIA_IMAGES",
                     "android.permission.READ_MEDIA_VIDEO"

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.InputStream;
 import java.security.SecureRandom;
@@ -264,10 +265,10 @@ public abstract class FileSender {
             Cursor cursor = cr.query(uri, null, null, null, null);
             if (cursor != null) {
                 try {
-                    // These are the OpenableColumns names. getColumnIndex returns -1 when the
-                    // provider lacks the column, which the checks below guard against.
-                    int nameIdx = cursor.getColumnIndex("_display_name");
-                    int sizeIdx = cursor.getColumnIndex("_size");
+                    // getColumnIndex returns -1 when the provider lacks the column, which the
+                    // checks below guard against.
+                    int nameIdx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                    int sizeIdx = cursor.getColumnIndex(OpenableColumns.SIZE);
                     if (cursor.moveToFirst()) {
                         if (nameIdx >= 0) {
                             String displayName = cursor.getString(nameIdx);

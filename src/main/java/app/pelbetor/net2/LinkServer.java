@@ -486,7 +486,7 @@ public final class LinkServer {
                         String[] permissions;
                         // From API 33 media reads need the separate image and video permissions;
                         // both must be granted.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES",
                                     "android.permission.READ_MEDIA_VIDEO"};
                         } else {
