@@ -26,15 +26,15 @@ public final class PermissionRefreshEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object a) {
-        Intrinsics.checkNotNullParameter((Y0.d_2)a, "$this$LifecycleResumeEffect");
+    public final Object invoke(final Object scope) {
+        Intrinsics.checkNotNullParameter((Y0.d_2)scope, "$this$LifecycleResumeEffect");
         Context context = this.context;
         Boolean value = Boolean.valueOf(MainScreen.notificationAccessGranted(context));
         this.isEnabledState.setValue(value);
         value = Boolean.valueOf(MainScreen.remoteControlGranted(context));
         this.isConnectedState.setValue(value);
         this.onResumeAction.invoke();
-        // Returns a new result object on every resume.
+        // Returns scope new result object on every resume.
         return new PauseOrDisposeResult();
     }
 }
