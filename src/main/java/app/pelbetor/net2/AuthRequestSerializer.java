@@ -23,8 +23,8 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
 
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // A null field is written only when composite.shouldEncodeElementDefault(descriptor, 0) is true. Otherwise it is left
-        // out, and the decoder leaves that field null.
+        // A null field is written only when composite.shouldEncodeElementDefault(descriptor, 0) is
+        // true. Otherwise it is left out, and the decoder leaves that field null.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.pin != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.pin);
         }

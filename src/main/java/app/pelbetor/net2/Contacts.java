@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Immutable contacts reply holding the authorized flag and the items items. Equality and hash use
+ * Immutable contacts reply holding the authorized flag and the items list. Equality and hash use
  * both fields.
  */
 public final class Contacts {
@@ -18,7 +18,8 @@ public final class Contacts {
 
     /**
      * Mask constructor: bits 1 and 2 (value 3) mark authorized and items as read. With either
-     * missing, e.g. mask 1, the throwMissingFieldException call runs and the constructor never returns normally.
+     * missing, e.g. mask 1, the throwMissingFieldException call runs and the constructor never
+     * returns normally.
      */
     public Contacts(int seenMask, boolean authorized, List items) {
         if (3 != (seenMask & 3)) {
@@ -30,7 +31,7 @@ public final class Contacts {
     }
 
     /**
-     * Direct constructor takes the items first, the reverse of the mask constructor.
+     * Direct constructor takes the list first, the reverse of the mask constructor.
      */
     public Contacts(List items, boolean authorized) {
         this.authorized = authorized;

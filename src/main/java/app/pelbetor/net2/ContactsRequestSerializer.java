@@ -25,38 +25,38 @@ public final class ContactsRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object contactsRequest) {
+    public final void serialize(Encoder encoder, Object contactsRequest) {
         Intrinsics.checkNotNullParameter((ContactsRequest) contactsRequest, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        // unused is written only when t(descriptor) is true or its value is false. Since true is
-        // the decode default, omitting it still reads back as true.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !((ContactsRequest) contactsRequest).unused) {
-            output.encodeBooleanElement(descriptor, 0, ((ContactsRequest) contactsRequest).unused);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // unused is written only when shouldEncodeElementDefault is true or its value is false.
+        // Since true is the decode default, omitting it still reads back as true.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !((ContactsRequest) contactsRequest).unused) {
+            composite.encodeBooleanElement(descriptor, 0, ((ContactsRequest) contactsRequest).unused);
         }
-        output.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean unused = false;
-        int i = 1;
+        int reading = 1;
         int mask = 0;
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
+        while (reading != 0) {
+            int idx = composite.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
                     // A repeated index 0 overwrites the earlier value.
-                    unused = input.decodeBooleanElement(descriptor, 0);
+                    unused = composite.decodeBooleanElement(descriptor, 0);
                     mask = 1;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // Empty input gives mask 0, which yields unused = true.
         return new ContactsRequest(mask, unused);
     }

@@ -29,52 +29,52 @@ public final class ControlMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object controlMessage) {
+    public final void serialize(Encoder encoder, Object controlMessage) {
         Intrinsics.checkNotNullParameter((ControlMessage) controlMessage, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, ((ControlMessage) controlMessage).cmd);
-        // kbps and degrees are skipped when null unless t(descriptor) is true. The decoder then
-        // leaves their bits clear and the constructor stores null.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || ((ControlMessage) controlMessage).kbps != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, ((ControlMessage) controlMessage).kbps);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, ((ControlMessage) controlMessage).cmd);
+        // kbps and degrees are skipped when null unless shouldEncodeElementDefault is true. The
+        // decoder then leaves their bits clear and the constructor stores null.
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || ((ControlMessage) controlMessage).kbps != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, ((ControlMessage) controlMessage).kbps);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || ((ControlMessage) controlMessage).degrees != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ((ControlMessage) controlMessage).degrees);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || ((ControlMessage) controlMessage).degrees != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ((ControlMessage) controlMessage).degrees);
         }
-        output.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int bitOr = 0;
-        int i = 1;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int seenMask = 0;
+        int reading = 1;
         Integer kbps = null;
         String cmd = null;
         Integer degrees = null;
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
+        while (reading != 0) {
+            int idx = composite.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    cmd = input.decodeStringElement(descriptor, 0);
+                    cmd = composite.decodeStringElement(descriptor, 0);
                     // Bits 1, 2 and 4 track cmd, kbps and degrees. For example, cmd plus degrees
                     // gives 5, which passes because only bit 1 is required.
-                    bitOr |= 1;
+                    seenMask |= 1;
                 } else if (idx == 1) {
-                    kbps = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, kbps);
-                    bitOr |= 2;
+                    kbps = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, kbps);
+                    seenMask |= 2;
                 } else if (idx == 2) {
-                    degrees = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, degrees);
-                    bitOr |= 4;
+                    degrees = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, degrees);
+                    seenMask |= 4;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
-        return new ControlMessage(bitOr, cmd, kbps, degrees);
+        composite.endStructure(descriptor);
+        return new ControlMessage(seenMask, cmd, kbps, degrees);
     }
 
     @Override

@@ -42,8 +42,8 @@ public abstract class DeviceStore {
             result = empty;
          }
       } catch (Throwable error) {
-         // Parse and preference errors are caught and wrapped. A Result.Failure result is replaced by
-         // the empty list below.
+         // Parse and preference errors are caught and wrapped. A Result.Failure result is replaced
+         // by the empty list below.
          result = ResultKt.createFailure(error);
       }
 

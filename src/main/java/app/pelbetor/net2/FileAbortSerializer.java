@@ -26,45 +26,45 @@ public final class FileAbortSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object fileAbort) {
+    public final void serialize(Encoder encoder, Object fileAbort) {
         Intrinsics.checkNotNullParameter((FileAbort) fileAbort, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        output.encodeLongElement(descriptor, 0, ((FileAbort) fileAbort).transferId);
-        output.encodeStringElement(descriptor, 1, ((FileAbort) fileAbort).reason);
-        output.endStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, ((FileAbort) fileAbort).transferId);
+        composite.encodeStringElement(descriptor, 1, ((FileAbort) fileAbort).reason);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int i = 1;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int reading = 1;
         String reason = null;
-        int bitOr = 0;
+        int seenMask = 0;
         // If transferId is never read it stays 0. Bit 1 is then clear, and the constructor rejects
         // the mask, so the 0 never reaches a FileAbort.
         long transferId = 0;
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
+        while (reading != 0) {
+            int idx = composite.decodeElementIndex(descriptor);
             if (idx != -1) {
                 // Index 0 is handled in the else branch. This is the same mapping as checking 0
                 // first.
                 if (idx != 0) {
                     if (idx == 1) {
-                        reason = input.decodeStringElement(descriptor, 1);
-                        bitOr |= 2;
+                        reason = composite.decodeStringElement(descriptor, 1);
+                        seenMask |= 2;
                     } else {
                         throw new json.internal.UnknownFieldException(idx);
                     }
                 } else {
-                    transferId = input.decodeLongElement(descriptor, 0);
-                    bitOr |= 1;
+                    transferId = composite.decodeLongElement(descriptor, 0);
+                    seenMask |= 1;
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
-        return new FileAbort(bitOr, transferId, reason);
+        composite.endStructure(descriptor);
+        return new FileAbort(seenMask, transferId, reason);
     }
 
     @Override

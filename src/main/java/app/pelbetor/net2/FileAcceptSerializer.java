@@ -29,51 +29,51 @@ public final class FileAcceptSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object fileAccept) {
+    public final void serialize(Encoder encoder, Object fileAccept) {
         Intrinsics.checkNotNullParameter((FileAccept) fileAccept, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        output.encodeLongElement(descriptor, 0, ((FileAccept) fileAccept).transferId);
-        output.encodeBooleanElement(descriptor, 1, ((FileAccept) fileAccept).accept);
-        // reason is written only when non-null or when t(descriptor) is true. When skipped, bit 4
-        // stays clear on decode.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || ((FileAccept) fileAccept).reason != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((FileAccept) fileAccept).reason);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeLongElement(descriptor, 0, ((FileAccept) fileAccept).transferId);
+        composite.encodeBooleanElement(descriptor, 1, ((FileAccept) fileAccept).accept);
+        // reason is written only when non-null or when shouldEncodeElementDefault is true. When
+        // skipped, bit 4 stays clear on decode.
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || ((FileAccept) fileAccept).reason != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((FileAccept) fileAccept).reason);
         }
-        output.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int bitOr = 0;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int seenMask = 0;
         boolean accept = false;
         String reason = null;
-        int i = 1;
+        int reading = 1;
         // These defaults are placeholders, and bits 1, 2 and 4 record which fields arrived. For
         // example, transferId plus accept gives 3, with reason left null.
         long transferId = 0;
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
+        while (reading != 0) {
+            int idx = composite.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    transferId = input.decodeLongElement(descriptor, 0);
-                    bitOr |= 1;
+                    transferId = composite.decodeLongElement(descriptor, 0);
+                    seenMask |= 1;
                 } else if (idx == 1) {
-                    accept = input.decodeBooleanElement(descriptor, 1);
-                    bitOr |= 2;
+                    accept = composite.decodeBooleanElement(descriptor, 1);
+                    seenMask |= 2;
                 } else if (idx == 2) {
                     // A repeated index 2 replaces the earlier reason.
-                    reason = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
-                    bitOr |= 4;
+                    reason = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
+                    seenMask |= 4;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
-        return new FileAccept(bitOr, transferId, accept, reason);
+        composite.endStructure(descriptor);
+        return new FileAccept(seenMask, transferId, accept, reason);
     }
 
     @Override

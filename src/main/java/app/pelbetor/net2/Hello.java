@@ -33,8 +33,8 @@ public final class Hello {
     }
 
     /**
-     * Fixes role to "server" and protocolVersion to 0; only deviceName and os go through Intrinsics.checkNotNullParameter
-     * here.
+     * Fixes role to "server" and protocolVersion to 0; only deviceName and os go through
+     * Intrinsics.checkNotNullParameter here.
      */
     public Hello(String deviceName, String model, String os, ScreenInfo screen) {
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");

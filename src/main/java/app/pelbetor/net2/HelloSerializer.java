@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Indices follow the addElement calls, 0 to 5: role, protocolVersion, deviceName, model, os, screen. Only
- * screen is marked true, and it is the only field Hello lets be absent.
+ * Indices follow the addElement calls, 0 to 5: role, protocolVersion, deviceName, model, os,
+ * screen. Only screen is marked true, and it is the only field Hello lets be absent.
  */
 public final class HelloSerializer implements GeneratedSerializer {
     public static final HelloSerializer INSTANCE;

@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class MediaFetch {
     public static final Companion Companion = new Companion();
     /**
-     * The element strategy LongSerializer.INSTANCE is the one MediaItemSerializer uses for its long fields,
-     * matching List<Long>.
+     * The element strategy LongSerializer.INSTANCE is the one MediaItemSerializer uses for its long
+     * fields, matching List<Long>.
      */
     public static final KSerializer[] serializers = new KSerializer[]{
             new ArrayListSerializer(LongSerializer.INSTANCE)

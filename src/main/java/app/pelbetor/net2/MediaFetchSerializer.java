@@ -22,7 +22,8 @@ public final class MediaFetchSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
 
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // ids is always written. The same list strategy is used here, in the decoder and in childSerializers().
+        // ids is always written. The same list strategy is used here, in the decoder and in
+        // childSerializers().
         composite.encodeSerializableElement(descriptor, 0, MediaFetch.serializers[0], value.ids);
         composite.endStructure(descriptor);
     }

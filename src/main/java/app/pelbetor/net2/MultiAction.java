@@ -22,7 +22,8 @@ public final class MultiAction implements Function1 {
          case 0: {
             JsonBuilder builder = (JsonBuilder)arg;
             Intrinsics.checkNotNullParameter(builder, "$this$Json");
-            // Case 0 sets both ignoreUnknownKeys and encodeDefaults, while case 3 sets only ignoreUnknownKeys.
+            // Case 0 sets both ignoreUnknownKeys and encodeDefaults, while case 3 sets only
+            // ignoreUnknownKeys.
             builder.setIgnoreUnknownKeys(true);
             builder.setEncodeDefaults(true);
             return Unit.INSTANCE;

@@ -9,8 +9,8 @@ public final class NotificationIconRequest {
     public final String pkg;
 
     /**
-     * Mask constructor: bit 1 means pkg was read. Mask 0 calls throwMissingFieldException with required bits 1 and never
-     * returns normally.
+     * Mask constructor: bit 1 means pkg was read. Mask 0 calls throwMissingFieldException with
+     * required bits 1 and never returns normally.
      */
     public NotificationIconRequest(int seenMask, String pkg) {
         if (1 != (seenMask & 1)) {

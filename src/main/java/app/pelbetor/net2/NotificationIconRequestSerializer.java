@@ -25,35 +25,35 @@ public final class NotificationIconRequestSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object notificationIconRequest) {
+    public final void serialize(Encoder encoder, Object notificationIconRequest) {
         Intrinsics.checkNotNullParameter((NotificationIconRequest) notificationIconRequest, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, ((NotificationIconRequest) notificationIconRequest).pkg);
-        output.endStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, ((NotificationIconRequest) notificationIconRequest).pkg);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int i = 1;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int reading = 1;
         int mask = 0;
         String pkg = null;
         // Read field indices until -1. Any index other than 0 throws with that index, and a
         // repeated pkg overwrites the earlier value.
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
+        while (reading != 0) {
+            int idx = composite.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    pkg = input.decodeStringElement(descriptor, 0);
+                    pkg = composite.decodeStringElement(descriptor, 0);
                     mask = 1;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // mask stays 0 when pkg never arrived, which the constructor rejects.
         return new NotificationIconRequest(mask, pkg);
     }

@@ -9,8 +9,8 @@ public final class NotificationRemoved {
     public final String key;
 
     /**
-     * Mask constructor: bit 1 marks key as read. Any mask without it calls throwMissingFieldException and never returns
-     * normally.
+     * Mask constructor: bit 1 marks key as read. Any mask without it calls
+     * throwMissingFieldException and never returns normally.
      */
     public NotificationRemoved(int seenMask, String key) {
         if (1 != (seenMask & 1)) {

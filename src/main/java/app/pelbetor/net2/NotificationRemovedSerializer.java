@@ -25,35 +25,35 @@ public final class NotificationRemovedSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object notificationRemoved) {
+    public final void serialize(Encoder encoder, Object notificationRemoved) {
         Intrinsics.checkNotNullParameter((NotificationRemoved) notificationRemoved, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, ((NotificationRemoved) notificationRemoved).key);
-        output.endStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, ((NotificationRemoved) notificationRemoved).key);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int i = 1;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int reading = 1;
         int mask = 0;
         String key = null;
         // Loop until index -1. Any unknown index throws with that index, and a repeated key keeps
         // the last value.
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
+        while (reading != 0) {
+            int idx = composite.decodeElementIndex(descriptor);
             if (idx != -1) {
                 if (idx == 0) {
-                    key = input.decodeStringElement(descriptor, 0);
+                    key = composite.decodeStringElement(descriptor, 0);
                     mask = 1;
                 } else {
                     throw new json.internal.UnknownFieldException(idx);
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // mask is 0 when key was never read, and the constructor rejects that.
         return new NotificationRemoved(mask, key);
     }

@@ -25,43 +25,43 @@ public final class NotificationReplySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder dataOutput, Object notificationReply) {
+    public final void serialize(Encoder encoder, Object notificationReply) {
         Intrinsics.checkNotNullParameter((NotificationReply) notificationReply, "value");
-        CompositeEncoder output = dataOutput.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, ((NotificationReply) notificationReply).key);
-        output.encodeStringElement(descriptor, 1, ((NotificationReply) notificationReply).text);
-        output.endStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, ((NotificationReply) notificationReply).key);
+        composite.encodeStringElement(descriptor, 1, ((NotificationReply) notificationReply).text);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        int i = 1;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int reading = 1;
         // Bit 1 is for key and bit 2 for text. Both must be seen, giving 3, or construction fails.
-        int bitOr = 0;
+        int seenMask = 0;
         String text = null;
         String key = null;
         // Fields may arrive in either order. Repeats overwrite and unknown indices throw.
-        while (i != 0) {
-            int idx = input.decodeElementIndex(descriptor);
-            if (idx != -1) {
-                if (idx == 0) {
-                    key = input.decodeStringElement(descriptor, 0);
-                    bitOr |= 1;
-                } else if (idx == 1) {
-                    text = input.decodeStringElement(descriptor, 1);
-                    bitOr |= 2;
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    key = composite.decodeStringElement(descriptor, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    text = composite.decodeStringElement(descriptor, 1);
+                    seenMask |= 2;
                 } else {
-                    throw new json.internal.UnknownFieldException(idx);
+                    throw new json.internal.UnknownFieldException(index);
                 }
             } else {
-                i = 0;
+                reading = 0;
             }
         }
-        input.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // Argument order is key, mask, text, matching the constructor, which puts the mask between
         // the two strings.
-        return new NotificationReply(key, bitOr, text);
+        return new NotificationReply(key, seenMask, text);
     }
 
     @Override

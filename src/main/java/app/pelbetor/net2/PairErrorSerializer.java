@@ -32,7 +32,7 @@ public final class PairErrorSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.code);
-        // A null seconds is written only when t(descriptor) is true.
+        // A null seconds is written only when shouldEncodeElementDefault is true.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.seconds != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.seconds);
         }

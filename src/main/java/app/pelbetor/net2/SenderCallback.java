@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The project's own one-argument lambdas, merged into one class by the shrinker; kind selects the body and captured holds what that body closed over.
+ * The project's own one-argument lambdas, merged into one class by the shrinker; kind selects the
+ * body and captured holds what that body closed over.
  */
 public final class SenderCallback implements Function1 {
     public final int kind;

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Indices 0 to 5 follow the addElement calls: threadId, address, name, snippet, date, unread. The encoder
- * writes them in that order.
+ * Indices 0 to 5 follow the addElement calls: threadId, address, name, snippet, date, unread. The
+ * encoder writes them in that order.
  */
 public final class SmsConversationSerializer implements GeneratedSerializer {
     public static final SmsConversationSerializer INSTANCE;

@@ -7,8 +7,8 @@ public final class SmsConversationsRequest {
     public final int limit;
 
     /**
-     * Bit 1 of seenMask says limit was decoded. Without it, limit is 50, the value the serializer skips
-     * writing. An explicit 0 is kept.
+     * Bit 1 of seenMask says limit was decoded. Without it, limit is 50, the value the serializer
+     * skips writing. An explicit 0 is kept.
      */
     public SmsConversationsRequest(int seenMask, int limit) {
         if ((seenMask & 1) == 0) {
