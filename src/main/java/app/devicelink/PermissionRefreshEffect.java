@@ -34,7 +34,7 @@ public final class PermissionRefreshEffect implements Function1 {
         value = Boolean.valueOf(MainScreen.remoteControlGranted(context));
         this.isConnectedState.setValue(value);
         this.onResumeAction.invoke();
-        // Returns scope new result object on every resume.
+        // Returns a new result object on every resume.
         return new PauseOrDisposeResult();
     }
 }
