@@ -38,7 +38,7 @@ public final class DeviceCard implements Function3 {
         this.$onClick = onClick;
     }
 
-    @Override // Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.r_2 scope = (q.r_2) obj;
         D.p_2 composer = (D.p_2) obj2;

@@ -31,7 +31,7 @@ public final class PairingCodeContent implements Function3 {
         this.$pairingCodeExpanded$delegate = pairingCodeExpanded;
     }
 
-    @Override // Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int start = 0;

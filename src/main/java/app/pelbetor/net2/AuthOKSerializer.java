@@ -7,12 +7,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class AuthOKSerializer implements GeneratedSerializer {
+public final class AuthOKSerializer implements MessageSerializer {
     public static final AuthOKSerializer INSTANCE = new AuthOKSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -68,10 +66,5 @@ public final class AuthOKSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

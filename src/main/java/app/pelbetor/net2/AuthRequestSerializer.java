@@ -8,12 +8,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class AuthRequestSerializer implements GeneratedSerializer {
+public final class AuthRequestSerializer implements MessageSerializer {
     public static final AuthRequestSerializer INSTANCE = new AuthRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -96,10 +94,5 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         serialDesc.addElement("token", true);
         serialDesc.addElement("qr", true);
         descriptor = serialDesc;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -8,12 +8,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class BatteryStatusSerializer implements GeneratedSerializer {
+public final class BatteryStatusSerializer implements MessageSerializer {
 
     public static final BatteryStatusSerializer INSTANCE = new BatteryStatusSerializer();
     private static final SerialDescriptor descriptor;
@@ -79,10 +77,5 @@ public final class BatteryStatusSerializer implements GeneratedSerializer {
         savedDesc.addElement("level", false);
         savedDesc.addElement("charging", false);
         descriptor = savedDesc;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

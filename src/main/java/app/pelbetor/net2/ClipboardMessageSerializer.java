@@ -7,16 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClipboardMessage. It has one required string field, text, at index 0, and reading
  * and writing use that same index.
  */
-public final class ClipboardMessageSerializer implements GeneratedSerializer {
+public final class ClipboardMessageSerializer implements MessageSerializer {
     public static final ClipboardMessageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -75,10 +73,5 @@ public final class ClipboardMessageSerializer implements GeneratedSerializer {
         final CompositeEncoder enc = encoder.beginStructure(descriptor);
         enc.encodeStringElement(descriptor, 0, self.text);
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -8,13 +8,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ContactSerializer implements GeneratedSerializer {
+public final class ContactSerializer implements MessageSerializer {
     public static final ContactSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -104,10 +102,5 @@ public final class ContactSerializer implements GeneratedSerializer {
         enc.encodeSerializableElement(descriptor, 2, descArray[2], self.phones);
         enc.encodeSerializableElement(descriptor, 3, descArray[3], self.emails);
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

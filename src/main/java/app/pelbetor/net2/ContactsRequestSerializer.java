@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ContactsRequestSerializer implements GeneratedSerializer {
+public final class ContactsRequestSerializer implements MessageSerializer {
     public static final ContactsRequestSerializer INSTANCE = new ContactsRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -71,10 +69,5 @@ public final class ContactsRequestSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return ContactsRequestSerializer.descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

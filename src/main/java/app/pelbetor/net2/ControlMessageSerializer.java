@@ -8,13 +8,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ControlMessageSerializer implements GeneratedSerializer {
+public final class ControlMessageSerializer implements MessageSerializer {
     public static final ControlMessageSerializer INSTANCE = new ControlMessageSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -92,10 +90,5 @@ public final class ControlMessageSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return ControlMessageSerializer.descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

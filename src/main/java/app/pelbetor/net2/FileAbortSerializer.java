@@ -7,13 +7,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class FileAbortSerializer implements GeneratedSerializer {
+public final class FileAbortSerializer implements MessageSerializer {
     public static final FileAbortSerializer INSTANCE = new FileAbortSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -79,10 +77,5 @@ public final class FileAbortSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return FileAbortSerializer.descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -9,13 +9,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class FileAcceptSerializer implements GeneratedSerializer {
+public final class FileAcceptSerializer implements MessageSerializer {
     public static final FileAcceptSerializer INSTANCE = new FileAcceptSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -89,10 +87,5 @@ public final class FileAcceptSerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return FileAcceptSerializer.descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

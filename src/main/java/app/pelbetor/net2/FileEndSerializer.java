@@ -7,12 +7,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class FileEndSerializer implements GeneratedSerializer {
+public final class FileEndSerializer implements MessageSerializer {
    private static final SerialDescriptor descriptor;
    public static final FileEndSerializer INSTANCE = new FileEndSerializer();
 
@@ -69,9 +67,4 @@ public final class FileEndSerializer implements GeneratedSerializer {
       composite.encodeLongElement(descriptor, 0, fileEnd.transferId);
       composite.endStructure(descriptor);
    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
 }

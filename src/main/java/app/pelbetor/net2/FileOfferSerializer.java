@@ -7,14 +7,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class FileOfferSerializer implements GeneratedSerializer {
+public final class FileOfferSerializer implements MessageSerializer {
    private static final SerialDescriptor descriptor;
    public static final FileOfferSerializer INSTANCE = new FileOfferSerializer();
 
@@ -125,9 +123,4 @@ public final class FileOfferSerializer implements GeneratedSerializer {
 
       composite.endStructure(descriptor);
    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
 }

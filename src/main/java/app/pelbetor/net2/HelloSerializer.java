@@ -9,17 +9,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Indices follow the addElement calls, 0 to 5: role, protocolVersion, deviceName, model, os,
  * screen. Only screen is marked true, and it is the only field Hello lets be absent.
  */
-public final class HelloSerializer implements GeneratedSerializer {
+public final class HelloSerializer implements MessageSerializer {
     public static final HelloSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -117,10 +115,5 @@ public final class HelloSerializer implements GeneratedSerializer {
         KSerializer nullableScreen = BuiltinSerializersKt.getNullable(ScreenInfoSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, nullableScreen};
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -8,11 +8,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class MediaFetchSerializer implements GeneratedSerializer {
+public final class MediaFetchSerializer implements MessageSerializer {
     public static final MediaFetchSerializer INSTANCE = new MediaFetchSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -70,10 +68,5 @@ public final class MediaFetchSerializer implements GeneratedSerializer {
         // ids is required, unlike the optional fields of AuthRequest.
         pluginSerialDesc.addElement("ids", false);
         descriptor = pluginSerialDesc;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

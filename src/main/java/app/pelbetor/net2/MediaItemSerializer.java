@@ -8,13 +8,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class MediaItemSerializer implements GeneratedSerializer {
+public final class MediaItemSerializer implements MessageSerializer {
 
     public static final MediaItemSerializer INSTANCE = new MediaItemSerializer();
     private static final SerialDescriptor descriptor;
@@ -110,10 +108,5 @@ public final class MediaItemSerializer implements GeneratedSerializer {
         savedDesc.addElement("date", false);
         savedDesc.addElement("video", false);
         descriptor = savedDesc;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,12 +7,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class MediaListRequestSerializer implements GeneratedSerializer {
+public final class MediaListRequestSerializer implements MessageSerializer {
     public static final MediaListRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -75,10 +73,5 @@ public final class MediaListRequestSerializer implements GeneratedSerializer {
             enc.encodeIntElement(descriptor, 0, self.limit);
         }
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -9,14 +9,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MediaList with two required fields: authorized at index 0 and items at index 1.
  */
-public final class MediaListSerializer implements GeneratedSerializer {
+public final class MediaListSerializer implements MessageSerializer {
     public static final MediaListSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -85,10 +83,5 @@ public final class MediaListSerializer implements GeneratedSerializer {
         enc.encodeBooleanElement(descriptor, 0, self.authorized);
         enc.encodeSerializableElement(descriptor, 1, MediaList.childSerializers[1], self.items);
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

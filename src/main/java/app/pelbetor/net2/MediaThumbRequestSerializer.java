@@ -7,15 +7,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MediaThumbRequest with one required long field, id, at index 0.
  */
-public final class MediaThumbRequestSerializer implements GeneratedSerializer {
+public final class MediaThumbRequestSerializer implements MessageSerializer {
     public static final MediaThumbRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -74,10 +72,5 @@ public final class MediaThumbRequestSerializer implements GeneratedSerializer {
         // id is always written, since there is no default to omit, unlike MediaListRequest.limit.
         enc.encodeLongElement(descriptor, 0, self.id);
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,15 +7,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationDismiss with one required string field, key, at index 0.
  */
-public final class NotificationDismissSerializer implements GeneratedSerializer {
+public final class NotificationDismissSerializer implements MessageSerializer {
     public static final NotificationDismissSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -76,10 +74,5 @@ public final class NotificationDismissSerializer implements GeneratedSerializer 
         // key is written at index 0, the same index the decoder expects.
         enc.encodeStringElement(descriptor, 0, self.key);
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,16 +7,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NotificationIcon with two required string fields: pkg at index 0 and png at index
  * 1.
  */
-public final class NotificationIconSerializer implements GeneratedSerializer {
+public final class NotificationIconSerializer implements MessageSerializer {
     public static final NotificationIconSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -83,10 +81,5 @@ public final class NotificationIconSerializer implements GeneratedSerializer {
         // Both fields are always written, so a decode of this output sets mask 3.
         enc.encodeStringElement(descriptor, 1, self.png);
         enc.endStructure(descriptor);
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,12 +7,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class NotificationRemovedSerializer implements GeneratedSerializer {
+public final class NotificationRemovedSerializer implements MessageSerializer {
     public static final NotificationRemovedSerializer INSTANCE = new NotificationRemovedSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -68,10 +66,5 @@ public final class NotificationRemovedSerializer implements GeneratedSerializer 
     @Override
     public final SerialDescriptor getDescriptor() {
         return NotificationRemovedSerializer.descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,12 +7,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class NotificationReplySerializer implements GeneratedSerializer {
+public final class NotificationReplySerializer implements MessageSerializer {
     public static final NotificationReplySerializer INSTANCE = new NotificationReplySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -77,10 +75,5 @@ public final class NotificationReplySerializer implements GeneratedSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return NotificationReplySerializer.descriptor;
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,13 +7,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PairedDeviceSerializer implements GeneratedSerializer {
+public final class PairedDeviceSerializer implements MessageSerializer {
    private static final SerialDescriptor descriptor;
    public static final PairedDeviceSerializer INSTANCE = new PairedDeviceSerializer();
 
@@ -89,9 +87,4 @@ public final class PairedDeviceSerializer implements GeneratedSerializer {
       composite.encodeLongElement(descriptor, 2, device.lastSeen);
       composite.endStructure(descriptor);
    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
 }

@@ -8,13 +8,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PhoneNotificationSerializer implements GeneratedSerializer {
+public final class PhoneNotificationSerializer implements MessageSerializer {
    private static final SerialDescriptor descriptor;
    public static final PhoneNotificationSerializer INSTANCE = new PhoneNotificationSerializer();
 
@@ -121,9 +119,4 @@ public final class PhoneNotificationSerializer implements GeneratedSerializer {
 
       composite.endStructure(descriptor);
    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    }
 }

@@ -8,15 +8,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Field indices 0, 1 and 2 come from the order of the addElement calls below: width, height, dpi.
  */
-public final class ScreenInfoSerializer implements GeneratedSerializer {
+public final class ScreenInfoSerializer implements MessageSerializer {
     public static final ScreenInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -88,10 +86,5 @@ public final class ScreenInfoSerializer implements GeneratedSerializer {
         // One entry per field in index order; all three int fields share the same entry.
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, intSerializer, intSerializer};
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

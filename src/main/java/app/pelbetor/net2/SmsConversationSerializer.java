@@ -9,17 +9,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Indices 0 to 5 follow the addElement calls: threadId, address, name, snippet, date, unread. The
  * encoder writes them in that order.
  */
-public final class SmsConversationSerializer implements GeneratedSerializer {
+public final class SmsConversationSerializer implements MessageSerializer {
     public static final SmsConversationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -112,10 +110,5 @@ public final class SmsConversationSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, BooleanSerializer.INSTANCE};
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -8,15 +8,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * limit is the only field, at index 0, and it may be absent.
  */
-public final class SmsConversationsRequestSerializer implements GeneratedSerializer {
+public final class SmsConversationsRequestSerializer implements MessageSerializer {
     public static final SmsConversationsRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -69,10 +67,5 @@ public final class SmsConversationsRequestSerializer implements GeneratedSeriali
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE};
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -11,14 +11,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Index 0 is authorized and index 1 is items, matching the addElement calls below.
  */
-public final class SmsConversationsSerializer implements GeneratedSerializer {
+public final class SmsConversationsSerializer implements MessageSerializer {
     public static final SmsConversationsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -84,10 +82,5 @@ public final class SmsConversationsSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = SmsConversations.childSerializers;
         return new KSerializer[]{BooleanSerializer.INSTANCE, serializers[1]};
-    }
-
-    @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
